@@ -43,7 +43,7 @@ import com.startapp.sdk.ads.splash.SplashConfig;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 
-import d.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import g2.BannerListener;
 import g2.CheckBox;
@@ -76,7 +76,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -2024,8 +2024,8 @@ public class MainActivity extends m {
                 // ========= Buchstaben / Alphabet ========================
                 LetterSettings item4 = new LetterSettings();
                 item4.enabled = true;
-                // Lade Standardbuchstaben anhand der Sprache
-                if (language.equals("Russisch")) {
+                // Lade Standardbuchstaben anhand der Sprache (Sprachcode "ru": kyrillisch)
+                if (language.equals("ru")) {
                     item4.latin = false;
                     item4.selectedCyrillic.clear();
                     // All 33 Cyrillic letters start selected, so the letter screen opens with

@@ -1,0 +1,10 @@
+package g2;
+
+/**
+ * count distinct numbers out of 1 to maxNumber.
+ */
+public class LottoItem extends SettingsItem {
+
+    public int count;
+    public int maxNumber;
+}

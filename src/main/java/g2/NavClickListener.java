@@ -1,0 +1,23 @@
+package g2;
+
+import android.view.View;
+
+import de.ixvilio.randomgeneratorfreeversion.MainActivity;
+
+/**
+ * Click listener of MainActivity; code says which control it serves.
+ */
+public class NavClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+    public final int code;
+
+    public NavClickListener(MainActivity activity, int code) {
+        this.activity = activity;
+        this.code = code;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

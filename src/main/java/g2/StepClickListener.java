@@ -1,0 +1,29 @@
+package g2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import de.ixvilio.randomgeneratorfreeversion.MainActivity;
+
+/**
+ * Button text size "-" and "+" of the settings screen; code 0 is "-", 1 is "+".
+ */
+public class StepClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+    public final Button languageButton;
+    public final LinearLayout buttonLayout;
+    public final int code;
+
+    public StepClickListener(MainActivity activity, Button languageButton, LinearLayout buttonLayout, int code) {
+        this.activity = activity;
+        this.languageButton = languageButton;
+        this.buttonLayout = buttonLayout;
+        this.code = code;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}
