@@ -1,5 +1,6 @@
 package g2;
 
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -24,5 +25,12 @@ public class MenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // Klickpause wie bei allen Tasten der App
+        if (SystemClock.elapsedRealtime() - activity.lastBackPressTime < activity.backPressDelay) {
+            return;
+        }
+        activity.lastBackPressTime = SystemClock.elapsedRealtime();
+        switch (code) {
+        }
     }
 }

@@ -1,5 +1,6 @@
 package g2;
 
+import android.os.SystemClock;
 import android.view.View;
 
 import de.ixvilio.randomgeneratorfreeversion.MainActivity;
@@ -19,5 +20,12 @@ public class NavClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // Klickpause wie bei allen Tasten der App
+        if (SystemClock.elapsedRealtime() - activity.lastBackPressTime < activity.backPressDelay) {
+            return;
+        }
+        activity.lastBackPressTime = SystemClock.elapsedRealtime();
+        switch (code) {
+        }
     }
 }
