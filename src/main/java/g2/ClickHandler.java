@@ -26,6 +26,10 @@ public class ClickHandler implements View.OnClickListener {
         }
         activity.lastBackPressTime = SystemClock.elapsedRealtime();
         switch (code) {
+            case 20: // Zufallsgenerator starten
+                if (activity.soundEnabled) activity.startBackgroundTask(2);
+                activity.generate();
+                break;
         }
     }
 }

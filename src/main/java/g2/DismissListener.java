@@ -1,8 +1,11 @@
 package g2;
 
+import android.content.Intent;
+
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 
+import de.ixvilio.randomgeneratorfreeversion.ActivityMyInterstitial;
 import de.ixvilio.randomgeneratorfreeversion.MainActivity;
 
 /**
@@ -28,9 +31,14 @@ public class DismissListener implements AdDisplayListener {
 
     @Override
     public void adClicked(Ad ad) {
+        activity.updateClickCounter(true);
     }
 
     @Override
     public void adNotDisplayed(Ad ad) {
+        // Ist keine Anzeige da, zeigt die eigene Werbeseite
+        Intent intent = new Intent(activity, ActivityMyInterstitial.class);
+        intent.putExtra("werbung", ((LocalizedStrings) activity.strings).getFooterText());
+        activity.startActivity(intent);
     }
 }

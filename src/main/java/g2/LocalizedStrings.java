@@ -48,6 +48,14 @@ public class LocalizedStrings extends StringProvider {
         return sprachen.getText("Zahl");
     }
 
+    public String getYesText() {
+        return sprachen.getText("Ja");
+    }
+
+    public String getNoText() {
+        return sprachen.getText("Nein");
+    }
+
     public String getContinueText() {
         return CONTINUE_TEXTS[languageIndex];
     }

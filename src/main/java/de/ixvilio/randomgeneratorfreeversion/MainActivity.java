@@ -1476,6 +1476,109 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
+     * Zufallsgenerator starten (wie buttonStartTask der alten Version): je aktivem Eintrag der
+     * itemList eine Zeile in Listenreihenfolge mit einem neu gezogenen Wert. Gezogen wird mit den
+     * Objekt-Klassen der alten Version. Jeder fünfte Start zeigt eine Werbeanzeige.
+     */
+    public final void generate() {
+        // ================= Startzähler für Werbeanzeige =============================
+        startCount++;
+        if (startCount > 5) {
+            startCount = 1;
+        }
+        if (startCount > 4) {
+            // Above the limit the counter may be reset first; an ad follows only below the limit.
+            if (clickCount > clickLimit) {
+                updateClickCounter(false);
+            }
+            if (clickCount <= clickLimit) {
+                StartAppAd.disableAutoInterstitial();
+                startAppAd.showAd(dismissListener);
+            }
+        }
+
+        generatorResultLayout.removeAllViews();
+        for (int i = 0; i < itemList.items.size(); i++) {
+            SettingsItem listItem = itemList.getItem(i);
+            if (listItem.isEnabled()) {
+                LinearLayout row = createLinearLayout("horisontal", 10.0F, "leer", "view", 0, layoutMargin, 0, 50.0F);
+                row.setBackgroundResource(generatorLayoutStyle);
+                generatorResultLayout.addView(row);
+                if (listItem instanceof ColorSettings) {
+                    // Farbname in der Sprache und Farbfeld in der Farbe
+                    ColorSettings colorItem = (ColorSettings) listItem;
+                    ObjektFarbe objektFarbe = new ObjektFarbe();
+                    for (ColorEntry entry : colorItem.basicMode ? colorItem.selectedBasic : colorItem.selectedExtended) {
+                        Farbe farbe = new Farbe();
+                        farbe.farbe = entry.color;
+                        farbe.nameIndex = entry.index;
+                        if (colorItem.basicMode) {
+                            objektFarbe.addFarbenObjekt12(farbe);
+                        } else {
+                            objektFarbe.addFarbenObjekt64(farbe);
+                        }
+                    }
+                    Farbe farbe = colorItem.basicMode ? objektFarbe.getFarbe12() : objektFarbe.getFarbe64();
+                    String colorName = colorItem.basicMode ? ((LocalizedStrings) strings).basicColorNames[farbe.nameIndex]
+                            : ((LocalizedStrings) strings).extendedColorNames[farbe.nameIndex];
+                    TextView colorText = createTextView(colorName, objectTextSize, 30.0F, "normal", "leer", layoutMargin, layoutMargin, 0, layoutMargin, "center");
+                    colorText.startAnimation(slideInLeftFastAnim);
+                    row.addView(colorText);
+                    ImageView colorImage = createImageView(20.0F, spacing, layoutMargin, spacing, "center");
+                    colorImage.setBackgroundResource(R.drawable.image_runde_ecken);
+                    GradientDrawable gr = (GradientDrawable) colorImage.getBackground();
+                    gr.setColor(Color.parseColor(farbe.farbe));
+                    colorImage.startAnimation(slideInRightFastAnim);
+                    row.addView(colorImage);
+                } else {
+                    TextView valueText = createTextView(drawValue(listItem), objectTextSize, 50.0F, "normal", "leer", layoutMargin, layoutMargin, 0, layoutMargin, "center");
+                    valueText.startAnimation(scaleAnim);
+                    row.addView(valueText);
+                }
+            }
+        }
+    }
+
+    // Zieht den Wert eines Eintrags (außer Farbe) mit dem passenden Objekt der alten Version
+    private String drawValue(SettingsItem listItem) {
+        if (listItem instanceof NumberSettings) {
+            NumberSettings numberItem = (NumberSettings) listItem;
+            ObjektZahl zahl = new ObjektZahl();
+            zahl.setBereich(numberItem.rangeMode);
+            zahl.setMin(numberItem.rangeFrom);
+            zahl.setMax(numberItem.rangeTo);
+            for (Integer number : numberItem.numbers) {
+                zahl.addZahl(number);
+            }
+            return zahl.getZahl();
+        } else if (listItem instanceof LetterSettings) {
+            LetterSettings letterItem = (LetterSettings) listItem;
+            ObjektBuchstabe buchstabe = new ObjektBuchstabe();
+            buchstabe.setLateinisch(letterItem.latin);
+            for (String letter : letterItem.selectedLatin) {
+                buchstabe.addLat(letter);
+            }
+            for (String letter : letterItem.selectedCyrillic) {
+                buchstabe.addRus(letter);
+            }
+            return buchstabe.getBuchstabe();
+        } else if (listItem instanceof YesNoItem) {
+            return new ObjektJaNein().getJanein() ? ((LocalizedStrings) strings).getYesText() : ((LocalizedStrings) strings).getNoText();
+        } else if (listItem instanceof WordSettings) {
+            ObjektWort wort = new ObjektWort();
+            for (String word : ((WordSettings) listItem).selectedWords) {
+                wort.addWorteString(word);
+            }
+            return wort.getWort();
+        }
+        LottoItem lottoItem = (LottoItem) listItem;
+        ObjektLotto lotto = new ObjektLotto();
+        lotto.setMin(lottoItem.count);
+        lotto.setMax(lottoItem.maxNumber);
+        return lotto.getZahl();
+    }
+
+    /**
      * In range mode, the From and To fields must stay children 1 and 3 of row 1, where
      * updateNumberRange reads them. In list mode, each row's first child is the number text.
      */
