@@ -21,6 +21,9 @@ public class BannerListener implements com.startapp.sdk.ads.banner.BannerListene
 
     @Override
     public void onFailedToReceiveAd(View banner) {
+        // eigene Werbung anzeigen, wenn kein Banner geladen wurde
+        activity.adContainer.removeAllViews();
+        activity.adContainer.addView(activity.createAdImage());
     }
 
     @Override
@@ -29,5 +32,6 @@ public class BannerListener implements com.startapp.sdk.ads.banner.BannerListene
 
     @Override
     public void onClick(View banner) {
+        activity.updateClickCounter(true);
     }
 }

@@ -56,6 +56,14 @@ public class LocalizedStrings extends StringProvider {
         return sprachen.getText("Nein");
     }
 
+    public String getInfoTitle() {
+        return sprachen.getText("Info");
+    }
+
+    public String getInfoText() {
+        return sprachen.getInfo(getLanguageName());
+    }
+
     public String getContinueText() {
         return CONTINUE_TEXTS[languageIndex];
     }

@@ -20,12 +20,32 @@ public class NavClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (code == 4) { // Zurück wie die Zurück-Taste, die ihre eigene Klickpause hat
+            if (activity.soundEnabled && SystemClock.elapsedRealtime() - activity.lastBackPressTime >= activity.backPressDelay) {
+                activity.startBackgroundTask(0);
+            }
+            activity.onBackPressed();
+            return;
+        }
         // Klickpause wie bei allen Tasten der App
         if (SystemClock.elapsedRealtime() - activity.lastBackPressTime < activity.backPressDelay) {
             return;
         }
         activity.lastBackPressTime = SystemClock.elapsedRealtime();
         switch (code) {
+            case 0: // Info
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.changeScreen(activity.createInfoScreen(), activity.slideOutRightAnim, activity.slideInLeftAnim);
+                break;
+            case 1: // eigene Werbung
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.openPlayStore();
+                break;
+            case 2: // Einstellungen
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.showSettingsScreen();
+                activity.changeScreen(activity.settingsScreen, activity.slideLeftAnim, activity.slideInRightAnim);
+                break;
         }
     }
 }

@@ -1579,6 +1579,30 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
+     * Info-Bildschirm (wie zeigeDisplayInfo der alten Version): "< Info" führt zurück, darunter
+     * der Hilfetext der aktuellen Sprache.
+     */
+    public final LinearLayout createInfoScreen() {
+        currentScreen = "dInfo";
+
+        LinearLayout infoScreen = createLinearLayout("vertikal", 0.0F, "leer", "voll", 0, 0, 0, 0.0F);
+
+        LinearLayout headerLayout = createLinearLayout("horisontal", 0.0F, "leer", "view", 0, 0, 0, 30.0F);
+        headerLayout.setBackgroundResource(layoutMenuStyle);
+        TextView infoHeader = createTextView("< " + ((LocalizedStrings) strings).getInfoTitle(), viewTextSize, 15.0F, "fett", textColor, layoutMargin, layoutMargin, 0, layoutMargin, "center-vertikal");
+        infoHeader.setOnClickListener(backToSettingsListener);
+        headerLayout.addView(infoHeader);
+        infoScreen.addView(headerLayout);
+
+        LinearLayout textLayout = createLinearLayout("vertikal", 0.0F, "leer", "view", 0, layoutMargin, 0, 0.0F);
+        textLayout.addView(createTextView(((LocalizedStrings) strings).getInfoText(), viewTextSize, 0.0F, "normal", "leer", layoutMargin, layoutMargin, layoutMargin, layoutMargin, "center-vertikal"));
+        ScrollView scroll = createScrollView();
+        scroll.addView(textLayout);
+        infoScreen.addView(scroll);
+        return infoScreen;
+    }
+
+    /**
      * In range mode, the From and To fields must stay children 1 and 3 of row 1, where
      * updateNumberRange reads them. In list mode, each row's first child is the number text.
      */
@@ -3044,6 +3068,72 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
+     * Verlässt den Startbildschirm: ohne gespeicherte Daten (erster Start) zur Sprachauswahl, sonst
+     * zu den Weblinks, wie ladenTask der alten Version.
+     */
+    public final void leaveStartScreen() {
+        if (getFileStreamPath("daten.dat").exists()) {
+            changeScreen(createWeblinksScreen(), slideLeftAnim, slideInRightAnim);
+        } else {
+            changeScreen(createLanguageChoiceScreen(), slideLeftAnim, slideInRightAnim);
+        }
+    }
+
+    /**
+     * Erste Sprachauswahl (wie zeigeDisplaySprachauswahl der alten Version): die Sprachnamen
+     * stehen in ihrer eigenen Sprache, alle Einträge teilen letterItemListener.
+     */
+    public final LinearLayout createLanguageChoiceScreen() {
+        currentScreen = "dSprachauswahl";
+
+        LinearLayout languageScreen = createLinearLayout("vertikal", 0.0F, "leer", "voll", 0, 0, 0, 0.0F);
+
+        LinearLayout headerLayout = createLinearLayout("horisontal", 0.0F, "leer", "view", 0, 0, 0, 50.0F);
+        headerLayout.setBackgroundResource(layoutMenuStyle);
+        headerLayout.addView(createTextView("Language", viewTextSize, 20.0F, "fett", textColor, layoutMargin, layoutMargin, 0, layoutMargin, "center-vertikal"));
+        languageScreen.addView(headerLayout);
+
+        LinearLayout entriesLayout = createLinearLayout("vertikal", 0.0F, "leer", "view", 0, 0, 0, 0.0F);
+        for (String languageName : new String[]{"Deutsch", "English", "Русский"}) {
+            LinearLayout entryLayout = createLinearLayout("vertikal", 0.0F, "leer", "view", 0, layoutMargin, 0, 0.0F);
+            entryLayout.setBackgroundResource(generatorLayoutStyle);
+            entryLayout.setGravity(Gravity.CENTER);
+            TextView entryText = createTextView(languageName, objectTextSize, 0.0F, "normal", "leer", 0, spacing, 0, spacing, "center");
+            entryText.setOnClickListener(letterItemListener);
+            entryLayout.addView(entryText);
+            entriesLayout.addView(entryLayout);
+        }
+        ScrollView scroll = createScrollView();
+        scroll.addView(entriesLayout);
+        languageScreen.addView(scroll);
+        return languageScreen;
+    }
+
+    // Sprache der ersten Auswahl nach dem Text des Eintrags setzen, dann weiter zu den Weblinks
+    public final void chooseFirstLanguage(String languageName) {
+        if (languageName.equals("Deutsch")) {
+            language = "de";
+            strings = new LocalizedStrings(0);
+        } else if (languageName.equals("Русский")) {
+            language = "ru";
+            strings = new LocalizedStrings(2);
+        } else {
+            language = "en";
+            strings = new LocalizedStrings(1);
+        }
+        footerText.setText(((LocalizedStrings) strings).getFooterText());
+        changeScreen(createWeblinksScreen(), slideLeftAnim, slideInRightAnim);
+    }
+
+    // Bildschirmwechsel: der bisherige Bildschirm geht mit outAnim, der neue kommt mit inAnim
+    public final void changeScreen(ViewGroup newScreen, Animation outAnim, Animation inAnim) {
+        contentFrame.getChildAt(0).startAnimation(outAnim);
+        newScreen.startAnimation(inAnim);
+        contentFrame.removeAllViews();
+        contentFrame.addView(newScreen);
+    }
+
+    /**
      * Four link blocks stacked at textHeight × k + blockHeight × (k − 1). For example,
      * contentHeight 1666 gives blocks of 208 px, 104 px images and text, 162 px image width and 55
      * px text. The back button is 981 × 166.
@@ -3103,7 +3193,7 @@ public class MainActivity extends AppCompatActivity {
                 linkString = "Bewerten";
                 break;
             case 1:
-                linkString = "Raten";
+                linkString = "Rate";
                 break;
             default:
                 linkString = "Оценить";

@@ -2,11 +2,15 @@ package de.ixvilio.randomgeneratorfreeversion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,22 +28,55 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void starte() {
         Bedienung.tonAn();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
-    private void zumGenerator() {
-        activity.showGeneratorScreen();
-        activity.contentFrame.removeAllViews();
-        activity.contentFrame.addView(activity.generatorScreen);
+    private View bildschirm() {
+        return activity.contentFrame.getChildAt(0);
+    }
+
+    // Startbild -> Sprache -> Weblinks "weiter" -> Angebot "weiter"
+    private void zumGenerator(String sprache, String weiter) {
+        Bedienung.klick(((ViewGroup) bildschirm()).getChildAt(1));
+        Bedienung.klick(Bedienung.text(bildschirm(), sprache));
+        Bedienung.klick(Bedienung.text(bildschirm(), weiter));
+        Bedienung.klick(Bedienung.text(bildschirm(), weiter));
+    }
+
+    @Test
+    public void ersterStartFuehrtUeberSprachauswahlZumGenerator() {
+        Bedienung.klick(((ViewGroup) bildschirm()).getChildAt(1));
+        assertEquals("dSprachauswahl", activity.currentScreen);
+        Bedienung.klick(Bedienung.text(bildschirm(), "Deutsch"));
+        assertEquals("dWeblinks", activity.currentScreen);
+        assertEquals("de", activity.language);
+        assertEquals("Werbung", activity.footerText.getText().toString());
+        Bedienung.klick(Bedienung.text(bildschirm(), "Weiter"));
+        assertEquals("dAngebot", activity.currentScreen);
+        Bedienung.klick(Bedienung.text(bildschirm(), "Weiter"));
+        assertEquals("dGenerator", activity.currentScreen);
+        assertSame(activity.generatorScreen, bildschirm());
+        assertTrue(Bedienung.zeigt(bildschirm(), "< Generator"));
+    }
+
+    @Test
+    public void spaetererStartUeberspringtSprachauswahl() {
+        controller.pause().stop().destroy();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Bedienung.klick(((ViewGroup) bildschirm()).getChildAt(1));
+        assertEquals("dWeblinks", activity.currentScreen);
     }
 
     private String zeile(int i) {
@@ -48,7 +85,7 @@ public class MainActivityStartTest {
 
     @Test
     public void generierenFolgtDenEinstellungen() {
-        zumGenerator();
+        zumGenerator("English", "Continue");
         NumberSettings zahl = (NumberSettings) activity.itemList.getItem(0);
         zahl.rangeFrom = 1234;
         zahl.rangeTo = 1234;
@@ -83,7 +120,7 @@ public class MainActivityStartTest {
 
     @Test
     public void fuenftesGenerierenZeigtEigeneWerbung() {
-        zumGenerator();
+        zumGenerator("English", "Continue");
         for (int i = 0; i < 4; i++) {
             Bedienung.klick(activity.generateButton);
         }
@@ -92,5 +129,48 @@ public class MainActivityStartTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ActivityMyInterstitial.class.getName(), intent.getComponent().getClassName());
         assertEquals("Advertising", intent.getStringExtra("werbung"));
+    }
+
+    @Test
+    public void infoOeffnetUndFuehrtZurueck() {
+        zumGenerator("English", "Continue");
+        Bedienung.klick(((ViewGroup) activity.generatorScreen.getChildAt(0)).getChildAt(2));
+        assertEquals("dInfo", activity.currentScreen);
+        assertTrue(Bedienung.texte(bildschirm()).get(1).getText().toString().startsWith("Dear friend!"));
+        Bedienung.klick(Bedienung.text(bildschirm(), "< Info"));
+        assertEquals("dGenerator", activity.currentScreen);
+        assertSame(activity.generatorScreen, bildschirm());
+    }
+
+    @Test
+    public void einstellungsSymbolOeffnetEinstellungen() {
+        zumGenerator("English", "Continue");
+        Bedienung.klick(((ViewGroup) activity.generatorScreen.getChildAt(0)).getChildAt(1));
+        assertEquals("dEinstellungen", activity.currentScreen);
+        assertSame(activity.settingsScreen, bildschirm());
+    }
+
+    @Test
+    public void zurueckKopfzeileWirktWieZurueckTaste() {
+        zumGenerator("English", "Continue");
+        Bedienung.klick(Bedienung.text(bildschirm(), "< Generator"));
+        assertEquals("dWeblinks", activity.currentScreen);
+    }
+
+    @Test
+    public void ohneBannerEigeneWerbungDieZumPlayStoreFuehrt() {
+        View werbung = activity.adContainer.getChildAt(0);
+        assertTrue(werbung instanceof ImageView);
+        Bedienung.klick(werbung);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(activity.getString(R.string.str_link_google_elektronik_seite), intent.getDataString());
+        activity.bannerListener.onClick(activity.bannerAd);
+        assertEquals(1, activity.clickCount);
+    }
+
+    @Test
+    public void angeklickteAnzeigeZaehltEinenKlick() {
+        activity.dismissListener.adClicked(null);
+        assertEquals(1, activity.clickCount);
     }
 }
