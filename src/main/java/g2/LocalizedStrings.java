@@ -48,6 +48,22 @@ public class LocalizedStrings extends StringProvider {
         return sprachen.getText("Zahl");
     }
 
+    public String getYesText() {
+        return sprachen.getText("Ja");
+    }
+
+    public String getNoText() {
+        return sprachen.getText("Nein");
+    }
+
+    public String getInfoTitle() {
+        return sprachen.getText("Info");
+    }
+
+    public String getInfoText() {
+        return sprachen.getInfo(getLanguageName());
+    }
+
     public String getContinueText() {
         return CONTINUE_TEXTS[languageIndex];
     }
