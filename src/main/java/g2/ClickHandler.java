@@ -2,8 +2,11 @@ package g2;
 
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import de.ixvilio.randomgeneratorfreeversion.MainActivity;
+import de.ixvilio.randomgeneratorfreeversion.R;
 
 /**
  * Click listener of MainActivity; code says which control it serves.
@@ -26,6 +29,89 @@ public class ClickHandler implements View.OnClickListener {
         }
         activity.lastBackPressTime = SystemClock.elapsedRealtime();
         switch (code) {
+            case 0: // Checkbox 12 Farben
+            case 1: // Checkbox 64 Farben
+            case 2: // Checkbox Wort
+            case 3: // Checkbox lateinischer Buchstabe
+            case 4: // Checkbox kyrillischer Buchstabe
+            case 7: // Checkbox Zeile der Einstellungen
+                setChecked((CheckBox) v, !((CheckBox) v).checked);
+                break;
+            case 5: // Sound an - aus
+                toggleSound((ImageView) v);
+                break;
+            case 8: // Sprachscreen Deutsch
+            case 9: // Englisch
+            case 10: // Russisch
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.changeLanguage(code - 8);
+                break;
+            case 19: // 12 <-> 64 Farben
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.updateColorSelection();
+                activity.colorSettings.basicMode = !activity.colorSettings.basicMode;
+                activity.showColorScreen();
+                showEditor(activity.colorScreen);
+                break;
+            case 21: // Alles an
+            case 22: // Alles aus
+                for (int i = 0; i < activity.listLayout.getChildCount(); i++) {
+                    setChecked((CheckBox) ((LinearLayout) activity.listLayout.getChildAt(i)).getChildAt(0), code == 21);
+                }
+                break;
+            case 23: // Wort hinzufügen
+                activity.addWordRow(v);
+                break;
+            case 24: // Wortzeile löschen
+            case 27: // Zahlzeile löschen
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.listLayout.removeView((View) v.getParent());
+                break;
+            case 25: // Lateinisch <-> Kyrillisch
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.updateLetterSelection();
+                activity.letterSettings.latin = !activity.letterSettings.latin;
+                activity.showLetterScreen();
+                showEditor(activity.letterScreen);
+                break;
+            case 26: // Zahl hinzufügen
+                activity.addNumberRow(v);
+                break;
+            case 28: // Sprache der Einstellungen
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.openLanguageScreen();
+                break;
+            case 29: // Zahlenbereich <-> Zahlenliste
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.updateNumberRange();
+                activity.numberSettings.rangeMode = !activity.numberSettings.rangeMode;
+                activity.showNumberScreen();
+                showEditor(activity.numberScreen);
+                break;
         }
+    }
+
+    // Checkbox setzen, mit Bild und Klang der Checkbox
+    private void setChecked(CheckBox box, boolean checked) {
+        if (activity.soundEnabled) activity.startBackgroundTask(1);
+        box.checked = checked;
+        box.setImageResource(checked ? R.mipmap.imageboxchecked : R.mipmap.imagebox);
+    }
+
+    // Klick nur beim Einschalten hörbar
+    private void toggleSound(ImageView soundButton) {
+        activity.soundEnabled = !activity.soundEnabled;
+        if (activity.soundEnabled) {
+            activity.startBackgroundTask(0);
+            soundButton.setImageResource(R.mipmap.sound_an);
+        } else {
+            soundButton.setImageResource(R.mipmap.sound_aus);
+        }
+    }
+
+    // neu aufgebauten Editor ohne Animation zeigen
+    private void showEditor(LinearLayout screen) {
+        activity.contentFrame.removeAllViews();
+        activity.contentFrame.addView(screen);
     }
 }

@@ -48,6 +48,28 @@ public class LocalizedStrings extends StringProvider {
         return sprachen.getText("Zahl");
     }
 
+    public String getWordTitle() {
+        return sprachen.getText("Wort");
+    }
+
+    public String getLottoTitle() {
+        return sprachen.getText("Lotto");
+    }
+
+    // "aus" zwischen Anzahl und höchster Zahl beim Lotto
+    public String getOutOfText() {
+        return sprachen.getText("Von");
+    }
+
+    public String getLanguageTitle() {
+        return sprachen.getText("Sprache");
+    }
+
+    // Name der Sprache 0 Deutsch, 1 Englisch, 2 Russisch in der eingestellten Sprache
+    public String getLanguageText(int index) {
+        return sprachen.getText(LANGUAGE_NAMES[index]);
+    }
+
     public String getContinueText() {
         return CONTINUE_TEXTS[languageIndex];
     }

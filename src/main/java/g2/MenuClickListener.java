@@ -2,7 +2,9 @@ package g2;
 
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import de.ixvilio.randomgeneratorfreeversion.MainActivity;
 
@@ -30,7 +32,28 @@ public class MenuClickListener implements View.OnClickListener {
             return;
         }
         activity.lastBackPressTime = SystemClock.elapsedRealtime();
+        if (activity.soundEnabled) activity.startBackgroundTask(0);
         switch (code) {
+            case 0: // "Menü": Testtasten kleiner
+            case 1: // "Zeile": Testtasten größer
+                activity.testButtonTextSize += code == 0 ? -1 : 1;
+                for (int i = 0; i < textLayout.getChildCount(); i++) {
+                    ((TextView) textLayout.getChildAt(i)).setTextSize(activity.testButtonTextSize);
+                }
+                for (int i = 0; i < buttonLayout.getChildCount(); i++) {
+                    ((Button) buttonLayout.getChildAt(i)).setTextSize(activity.testButtonTextSize);
+                }
+                break;
+            case 2: // Überschriften kleiner
+            case 3: // Überschriften größer
+                activity.viewTextSize += code == 2 ? -1 : 1;
+                activity.spacing = activity.viewTextSize / 4;
+                activity.layoutMargin = activity.viewTextSize / 2;
+                ((TextView) textLayout.getChildAt(0)).setTextSize(activity.viewTextSize);
+                ((Button) buttonLayout.getChildAt(0)).setText("- " + activity.viewTextSize);
+                ((Button) buttonLayout.getChildAt(1)).setText("+ " + activity.viewTextSize);
+                activity.headerText.setTextSize(activity.viewTextSize);
+                break;
         }
     }
 }

@@ -26,6 +26,10 @@ public class NavClickListener implements View.OnClickListener {
         }
         activity.lastBackPressTime = SystemClock.elapsedRealtime();
         switch (code) {
+            case 3: // Editor des Eintrags öffnen
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.openItemEditor(v);
+                break;
         }
     }
 }

@@ -2,7 +2,9 @@ package g2;
 
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import de.ixvilio.randomgeneratorfreeversion.MainActivity;
 
@@ -28,7 +30,18 @@ public class RowClickListener implements View.OnClickListener {
             return;
         }
         activity.lastBackPressTime = SystemClock.elapsedRealtime();
+        if (activity.soundEnabled) activity.startBackgroundTask(0);
         switch (code) {
+            case 0: // Zeilen kleiner
+            case 1: // Zeilen größer
+                activity.objectTextSize += code == 0 ? -1 : 1;
+                for (int i = 0; i < activity.listLayout.getChildCount(); i++) {
+                    ((TextView) ((LinearLayout) activity.listLayout.getChildAt(i)).getChildAt(1)).setTextSize(activity.objectTextSize);
+                }
+                ((Button) buttonLayout.getChildAt(4)).setText("- " + activity.objectTextSize);
+                ((Button) buttonLayout.getChildAt(5)).setText("+ " + activity.objectTextSize);
+                activity.generateButton.setTextSize(activity.objectTextSize / 4 + activity.objectTextSize);
+                break;
         }
     }
 }

@@ -31,7 +31,15 @@ public class StepClickListener implements View.OnClickListener {
             return;
         }
         activity.lastBackPressTime = SystemClock.elapsedRealtime();
+        if (activity.soundEnabled) activity.startBackgroundTask(0);
         switch (code) {
+            case 0: // Tasten kleiner
+            case 1: // Tasten größer
+                activity.buttonTextSize += code == 0 ? -1 : 1;
+                languageButton.setTextSize(activity.buttonTextSize);
+                ((Button) buttonLayout.getChildAt(2)).setText("- " + activity.buttonTextSize);
+                ((Button) buttonLayout.getChildAt(3)).setText("+ " + activity.buttonTextSize);
+                break;
         }
     }
 }

@@ -23,6 +23,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Display;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -288,11 +289,63 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * Builds the settings language screen ("dSprache"): the "< Sprache" header and one entry per
+     * language, German, English and Russian, served by ClickHandler 8, 9 and 10.
+     */
+    public final LinearLayout createLanguageScreen() {
+        currentScreen = "dSprache";
+        LinearLayout languageScreen = createLinearLayout("vertikal", 0.0F, "leer", "view", 0, 0, 0, 0.0F);
+
+        LinearLayout headerLayout = createLinearLayout("horisontal", 0.0F, "leer", "view", 0, 0, 0, 50.0F);
+        headerLayout.setBackgroundResource(layoutMenuStyle);
+        TextView returnText = createTextView("< " + ((LocalizedStrings) strings).getLanguageTitle(), viewTextSize, 20.0F, "fett", textColor, layoutMargin, layoutMargin, 0, layoutMargin, "center-vertikal");
+        returnText.setOnClickListener(backToSettingsListener);
+        headerLayout.addView(returnText);
+        languageScreen.addView(headerLayout);
+
+        // Deutsch, Englisch, Russisch
+        LinearLayout listLanguages = createLinearLayout("vertikal", 0.0F, "leer", "view", 0, 0, 0, 0.0F);
+        for (int i = 0; i < 3; i++) {
+            LinearLayout newLine = createLinearLayout("vertikal", 0.0F, "leer", "view", 0, layoutMargin, 0, 0.0F);
+            newLine.setBackgroundResource(generatorLayoutStyle);
+            newLine.setGravity(Gravity.CENTER);
+            TextView languageText = createTextView(((LocalizedStrings) strings).getLanguageText(i), objectTextSize, 0.0F, "normal", "#000000", 0, viewTextSize, 0, viewTextSize, "center");
+            languageText.setOnClickListener(new ClickHandler(this, 8 + i));
+            newLine.addView(languageText);
+            listLanguages.addView(newLine);
+        }
+        ScrollView listScrollView = createScrollView();
+        listScrollView.addView(listLanguages);
+        languageScreen.addView(listScrollView);
+        return languageScreen;
+    }
+
+    // Sprachbutton der Einstellungen: Auswahl speichern, dann Sprachscreen zeigen
+    public final void openLanguageScreen() {
+        syncItemChecks();
+        LinearLayout languageScreen = createLanguageScreen();
+        settingsScreen.startAnimation(slideLeftAnim);
+        languageScreen.startAnimation(slideInRightAnim);
+        contentFrame.removeAllViews();
+        contentFrame.addView(languageScreen);
+    }
+
+    // Sprache aus dem Sprachscreen übernehmen (0 Deutsch, 1 Englisch, 2 Russisch), zurück zu den Einstellungen
+    public final void changeLanguage(int languageIndex) {
+        String[] languageCodes = {"de", "en", "ru"};
+        language = languageCodes[languageIndex];
+        strings = new LocalizedStrings(languageIndex);
+        showSettingsScreen();
+        refreshGeneratorHeader();
+    }
+
     // Prüft, ob der Wert noch nicht in der Liste steht
     public final boolean isNewEntry(String value) {
         for (int i = 0; i < listLayout.getChildCount(); i++) {
             LinearLayout tempLine = (LinearLayout) listLayout.getChildAt(i);
-            TextView tempTextView = (TextView) tempLine.getChildAt(0);
+            // Zahlenzeilen haben den Text an Stelle 0, Wortzeilen (Checkbox davor) an Stelle 1
+            TextView tempTextView = (TextView) tempLine.getChildAt(tempLine.getChildAt(0) instanceof CheckBox ? 1 : 0);
             if (value.equals("" + tempTextView.getText())) {
                 return false;
             }
@@ -578,6 +631,36 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
+     * Builds the lotto screen: row 0 the header, row 1 the count at child 1 and the highest number
+     * at child 3, where updateLottoRange reads them back.
+     */
+    public final void showLottoScreen() {
+        currentScreen = "dLotto";
+        lottoScreen = createLinearLayout("vertikal", 0.0F, "leer", "voll", 0, 0, 0, 0.0F);
+
+        LinearLayout headerLayout = createLinearLayout("horisontal", 0.0F, "leer", "view", 0, 0, 0, 40.0F);
+        headerLayout.setBackgroundResource(layoutMenuStyle);
+        TextView returnText = createTextView("< " + ((LocalizedStrings) strings).getLottoTitle(), viewTextSize, 35.0F, "fett", textColor, layoutMargin, layoutMargin, 0, layoutMargin, "center-vertikal");
+        returnText.setOnClickListener(backToSettingsListener);
+        headerLayout.addView(returnText);
+        lottoScreen.addView(headerLayout);
+
+        LinearLayout bodyLayout = createLinearLayout("horisontal", 0.0F, "leer", "view", 0, layoutMargin, 0, 35.0F);
+        bodyLayout.setBackgroundResource(generatorLayoutStyle);
+        bodyLayout.addView(createTextView("  ", objectTextSize, 2.0F, "normal", "leer", spacing, layoutMargin, 0, layoutMargin, "center"));
+        EditText byValue = createEditText(objectTextSize, 10.0F, "#000000", spacing, 0, spacing);
+        byValue.setInputType(InputType.TYPE_CLASS_NUMBER); // Nur Ziffern
+        byValue.setText("" + lottoSettings.count);
+        bodyLayout.addView(byValue);
+        bodyLayout.addView(createTextView(((LocalizedStrings) strings).getOutOfText(), objectTextSize, 10.0F, "normal", "leer", 0, layoutMargin, 0, layoutMargin, "center"));
+        EditText toValue = createEditText(objectTextSize, 10.0F, "#000000", spacing, 0, spacing);
+        toValue.setInputType(InputType.TYPE_CLASS_NUMBER); // Nur Ziffern
+        toValue.setText("" + lottoSettings.maxNumber);
+        bodyLayout.addView(toValue);
+        lottoScreen.addView(bodyLayout);
+    }
+
+    /**
      * Rebuilds the word lists from the rows: child 0 is the checkbox and child 1 the text. A
      * single word is duplicated with a language prefix. Fewer than two selected words get topped
      * up. No rows at all give two default words.
@@ -670,6 +753,80 @@ public class MainActivity extends AppCompatActivity {
             }
             wordSettings.addWord(tempPrint, true);
         }
+    }
+
+    /**
+     * Builds the word screen: header with input field (child 1) and add icon, then one row per
+     * word: checkbox (child 0), word (child 1), delete icon, as updateWordSelection reads them.
+     */
+    public final void showWordScreen() {
+        currentScreen = "dWort";
+        wordScreen = createLinearLayout("vertikal", 0.0F, "leer", "voll", 0, 0, 0, 0.0F);
+
+        LinearLayout headerLayout = createLinearLayout("horisontal", 0.0F, "leer", "view", 0, 0, 0, 50.0F);
+        headerLayout.setBackgroundResource(layoutMenuStyle);
+        TextView returnText = createTextView("< " + ((LocalizedStrings) strings).getWordTitle(), viewTextSize, 15.0F, "fett", textColor, layoutMargin, layoutMargin, 0, layoutMargin, "center-vertikal");
+        returnText.setOnClickListener(backToSettingsListener);
+        headerLayout.addView(returnText);
+
+        EditText wordField = createEditText(viewTextSize, 30.0F, textColor, spacing, layoutMargin, spacing);
+        wordField.setBackgroundColor(Color.parseColor("#2A8197"));
+        wordField.setHint("Abc");
+        headerLayout.addView(wordField);
+
+        ImageView addImage = createImageView(5.0F, spacing, layoutMargin, spacing, "center-vertikal");
+        addImage.setImageResource(R.mipmap.add);
+        addImage.setOnClickListener(numberToggleListener); // Wort hinzufügen (ClickHandler 23)
+        headerLayout.addView(addImage);
+        wordScreen.addView(headerLayout);
+
+        // ============= Liste der Wörter ===================
+        listLayout = createLinearLayout("vertikal", 0.0F, "leer", "view", 0, 0, 0, 0.0F);
+        for (int i = 0; i < wordSettings.entries.size(); i++) {
+            WordEntry entry = (WordEntry) wordSettings.entries.get(i);
+            listLayout.addView(createWordRow(entry.text, entry.selected));
+        }
+        ScrollView listScrollView = createScrollView();
+        listScrollView.addView(listLayout);
+        wordScreen.addView(listScrollView);
+    }
+
+    // Wortzeile: Checkbox (ClickHandler 2), Wort, Löschen (ClickHandler 24)
+    public final LinearLayout createWordRow(String text, boolean selected) {
+        LinearLayout newLine = createLinearLayout("horisontal", 0.0F, "leer", "view", 0, layoutMargin, 0, 50.0F);
+        newLine.setBackgroundResource(generatorLayoutStyle);
+
+        CheckBox tempCheckBox = new CheckBox(this);
+        LinearLayout.LayoutParams tempLayoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 5.0F);
+        tempLayoutParams.setMargins(layoutMargin, spacing, 0, spacing);
+        tempCheckBox.setLayoutParams(tempLayoutParams);
+        tempCheckBox.setOnClickListener(new ClickHandler(this, 2));
+        tempCheckBox.checked = selected;
+        if (selected == true) {
+            tempCheckBox.setImageResource(R.mipmap.imageboxchecked);
+        } else {
+            tempCheckBox.setImageResource(R.mipmap.imagebox);
+        }
+        newLine.addView(tempCheckBox);
+        newLine.addView(createTextView(text, objectTextSize, 40.0F, "normal", "leer", layoutMargin, layoutMargin, 0, layoutMargin, "center-vertikal"));
+
+        ImageView deleteImage = createImageView(5.0F, spacing, layoutMargin, spacing, "center-vertikal");
+        deleteImage.setImageResource(R.mipmap.loeschen);
+        deleteImage.setOnClickListener(textSelectListener); // Wortzeile löschen (ClickHandler 24)
+        newLine.addView(deleteImage);
+        return newLine;
+    }
+
+    // Add-Taste des Wortscreens: leere und schon vorhandene Wörter werden nicht übernommen
+    public final void addWordRow(View addImage) {
+        EditText wordField = (EditText) ((LinearLayout) addImage.getParent()).getChildAt(1);
+        String value = (wordField.getText() + "").replaceAll("[\\s]{2,}", " ").trim();
+        if (value.equals("") || isNewEntry(value) == false) {
+            return;
+        }
+        if (soundEnabled) startBackgroundTask(0);
+        listLayout.addView(createWordRow(value, true)); // neues Wort ist gleich ausgewählt
+        wordField.setText("");
     }
 
     /**
@@ -1251,6 +1408,41 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
+     * Edit icon of a settings row: saves the checks, then opens the editor of the row's item. The
+     * row index is the item index, as showSettingsScreen builds them.
+     */
+    public final void openItemEditor(View editIcon) {
+        syncItemChecks();
+        SettingsItem item = (SettingsItem) itemList.getItem(listLayout.indexOfChild((View) editIcon.getParent()));
+        LinearLayout newScreen;
+        if (item instanceof NumberSettings) {
+            numberSettings = (NumberSettings) item;
+            showNumberScreen();
+            newScreen = numberScreen;
+        } else if (item instanceof LetterSettings) {
+            letterSettings = (LetterSettings) item;
+            showLetterScreen();
+            newScreen = letterScreen;
+        } else if (item instanceof WordSettings) {
+            wordSettings = (WordSettings) item;
+            showWordScreen();
+            newScreen = wordScreen;
+        } else if (item instanceof ColorSettings) {
+            colorSettings = (ColorSettings) item;
+            showColorScreen();
+            newScreen = colorScreen;
+        } else {
+            lottoSettings = (LottoItem) item;
+            showLottoScreen();
+            newScreen = lottoScreen;
+        }
+        settingsScreen.startAnimation(slideLeftAnim);
+        newScreen.startAnimation(slideInRightAnim);
+        contentFrame.removeAllViews();
+        contentFrame.addView(newScreen);
+    }
+
+    /**
      * Builds 12 or 64 colour rows. Row i shows entry i of the active list, so updateColorSelection
      * can read the rows back by index.
      */
@@ -1631,6 +1823,25 @@ public class MainActivity extends AppCompatActivity {
             listScrollView.addView(listLayout); // Liste wird in den Scrollcontainer gelegt
             numberScreen.addView(listScrollView);
         }
+    }
+
+    // Add-Taste der Zahlenliste: leer, mehr als 9 Ziffern (außer 1000000000) oder schon vorhanden wird nicht übernommen
+    public final void addNumberRow(View addImage) {
+        EditText numberField = (EditText) ((LinearLayout) addImage.getParent()).getChildAt(1);
+        String value = (numberField.getText() + "").trim();
+        if (value.equals("") || (value.length() > 9 && value.equals("1000000000") == false) || isNewEntry(value) == false) {
+            return;
+        }
+        if (soundEnabled) startBackgroundTask(0);
+        LinearLayout newLine = createLinearLayout("horisontal", 0.0F, "leer", "view", 0, layoutMargin, 0, 50.0F);
+        newLine.setBackgroundResource(generatorLayoutStyle);
+        newLine.addView(createTextView(value, objectTextSize, 44.0F, "normal", "leer", layoutMargin, layoutMargin, 0, layoutMargin, "center-vertikal"));
+        ImageView newImage = createImageView(6.0F, spacing, layoutMargin, spacing, "center-vertikal");
+        newImage.setImageResource(R.mipmap.loeschen);
+        newImage.setOnClickListener(deleteRowListener);
+        newLine.addView(newImage);
+        listLayout.addView(newLine);
+        numberField.setText("");
     }
 
     /**
