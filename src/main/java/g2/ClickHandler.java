@@ -88,6 +88,10 @@ public class ClickHandler implements View.OnClickListener {
                 activity.showNumberScreen();
                 showEditor(activity.numberScreen);
                 break;
+            case 20: // Zufallsgenerator starten
+                if (activity.soundEnabled) activity.startBackgroundTask(2);
+                activity.generate();
+                break;
         }
     }
 

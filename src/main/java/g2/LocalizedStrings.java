@@ -70,6 +70,14 @@ public class LocalizedStrings extends StringProvider {
         return sprachen.getText(LANGUAGE_NAMES[index]);
     }
 
+    public String getYesText() {
+        return sprachen.getText("Ja");
+    }
+
+    public String getNoText() {
+        return sprachen.getText("Nein");
+    }
+
     public String getContinueText() {
         return CONTINUE_TEXTS[languageIndex];
     }
