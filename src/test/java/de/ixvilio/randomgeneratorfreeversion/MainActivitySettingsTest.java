@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,7 +16,6 @@ import g2.LocalizedStrings;
 import g2.LottoItem;
 import g2.NumberSettings;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowSystemClock;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivitySettingsTest {
@@ -41,11 +39,12 @@ public class MainActivitySettingsTest {
         Bedienung.tonAn();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        // Generator, dann Einstellungen, wie es das Einstellungssymbol tut
-        activity.showGeneratorScreen();
-        activity.showSettingsScreen();
-        activity.contentFrame.removeAllViews();
-        activity.contentFrame.addView(activity.settingsScreen);
+        // Startbild -> Sprache -> Weblinks -> Angebot -> Generator -> Einstellungen
+        Bedienung.klick(((ViewGroup) bildschirm()).getChildAt(1));
+        Bedienung.klick(Bedienung.text(bildschirm(), "English"));
+        Bedienung.klick(Bedienung.text(bildschirm(), "Continue"));
+        Bedienung.klick(Bedienung.text(bildschirm(), "Continue"));
+        Bedienung.klick(kopf().getChildAt(1));
     }
 
     private View zeile(int i, int kind) {
@@ -56,10 +55,12 @@ public class MainActivitySettingsTest {
         return activity.contentFrame.getChildAt(0);
     }
 
+    private LinearLayout kopf() {
+        return (LinearLayout) ((LinearLayout) bildschirm()).getChildAt(0);
+    }
+
     private void zurueck() {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
-        activity.onBackPressed();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Bedienung.klick(kopf().getChildAt(0));
     }
 
     /** Leaves the editor and the settings, generates n times; the texts of row i. */
@@ -75,9 +76,8 @@ public class MainActivitySettingsTest {
     }
 
     private void eingeben(String text) {
-        LinearLayout kopf = (LinearLayout) ((LinearLayout) bildschirm()).getChildAt(0);
-        ((EditText) kopf.getChildAt(1)).setText(text);
-        Bedienung.klick(kopf.getChildAt(2));
+        ((EditText) kopf().getChildAt(1)).setText(text);
+        Bedienung.klick(kopf().getChildAt(2));
     }
 
     private MainActivity neustart() {
@@ -132,10 +132,9 @@ public class MainActivitySettingsTest {
         Bedienung.klick(zeile(1, 2));
         Bedienung.klick(Bedienung.text(bildschirm(), "Latin"));
         assertEquals(33, activity.listLayout.getChildCount());
-        LinearLayout kopf = (LinearLayout) ((LinearLayout) bildschirm()).getChildAt(0);
-        Bedienung.klick(kopf.getChildAt(2));
+        Bedienung.klick(kopf().getChildAt(2));
         assertTrue(((CheckBox) zeile(32, 0)).checked);
-        Bedienung.klick(kopf.getChildAt(1));
+        Bedienung.klick(kopf().getChildAt(1));
         Bedienung.klick(zeile(3, 0));
         Bedienung.klick(zeile(20, 0));
         String[] buchstaben = activity.letterSettings.cyrillicLetters;
@@ -160,7 +159,7 @@ public class MainActivitySettingsTest {
         Bedienung.klick(zeile(4, 2));
         Bedienung.klick(Bedienung.text(bildschirm(), "12"));
         assertEquals(64, activity.listLayout.getChildCount());
-        Bedienung.klick(((LinearLayout) ((LinearLayout) bildschirm()).getChildAt(0)).getChildAt(1));
+        Bedienung.klick(kopf().getChildAt(1));
         Bedienung.klick(zeile(5, 0));
         Bedienung.klick(zeile(40, 0));
         String[] namen = ((LocalizedStrings) activity.strings).extendedColorNames;
@@ -201,7 +200,7 @@ public class MainActivitySettingsTest {
 
     @Test
     public void tonAusUndWiederAn() {
-        View ton = ((LinearLayout) ((LinearLayout) bildschirm()).getChildAt(0)).getChildAt(2);
+        View ton = kopf().getChildAt(2);
         Bedienung.klick(ton);
         assertFalse(activity.soundEnabled);
         assertEquals(R.mipmap.sound_aus, Shadows.shadowOf(((ImageView) ton).getDrawable()).getCreatedFromResId());
@@ -213,7 +212,7 @@ public class MainActivitySettingsTest {
 
     @Test
     public void groessenTastenAendernSchriftUndBleiben() {
-        LinearLayout kopf = (LinearLayout) ((LinearLayout) bildschirm()).getChildAt(0);
+        LinearLayout kopf = kopf();
         LinearLayout einstellung = (LinearLayout) ((LinearLayout) bildschirm()).getChildAt(1);
         LinearLayout tasten = (LinearLayout) einstellung.getChildAt(1);
         Bedienung.klick(Bedienung.text(einstellung, "Menu"));
