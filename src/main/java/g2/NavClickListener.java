@@ -33,6 +33,10 @@ public class NavClickListener implements View.OnClickListener {
         }
         activity.lastBackPressTime = SystemClock.elapsedRealtime();
         switch (code) {
+            case 3: // Editor des Eintrags öffnen
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.openItemEditor(v);
+                break;
             case 0: // Info
                 if (activity.soundEnabled) activity.startBackgroundTask(0);
                 activity.changeScreen(activity.createInfoScreen(), activity.slideOutRightAnim, activity.slideInLeftAnim);
