@@ -26,6 +26,26 @@ public class ClickHandler implements View.OnClickListener {
         }
         activity.lastBackPressTime = SystemClock.elapsedRealtime();
         switch (code) {
+            case 11: // Vollversion im Google Play Store
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.openPlayStoreApp("de.ixvilio.randomgeneratorvollversion");
+                break;
+            case 13: // Bewerten
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.openPlayStoreApp(activity.getPackageName());
+                break;
+            case 14: // Teilen
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.shareApp();
+                break;
+            case 15: // Alle Spiele und Apps
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.openPlayStore();
+                break;
+            case 16: // Sicherheitsrichtlinie
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.showPrivacyScreen();
+                break;
         }
     }
 }

@@ -26,6 +26,18 @@ public class NavClickListener implements View.OnClickListener {
         }
         activity.lastBackPressTime = SystemClock.elapsedRealtime();
         switch (code) {
+            case 5: // Weblink Start.io
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.openStartIoLink();
+                break;
+            case 6: // schreiben
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.writeMail();
+                break;
+            case 7: // Datenschutz akzeptieren
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.acceptPrivacy();
+                break;
         }
     }
 }

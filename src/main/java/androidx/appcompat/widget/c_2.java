@@ -1,6 +1,9 @@
 package androidx.appcompat.widget;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import de.ixvilio.randomgeneratorfreeversion.MainActivity;
 
@@ -21,5 +24,7 @@ public class c_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // öffnet den angezeigten Link der Sprache
+        a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((TextView) v).getText().toString())));
     }
 }

@@ -214,6 +214,19 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
+     * Teilt den App-Namen und den Link zur Seite der App im Google Play Store über eine Auswahl.
+     */
+    public final void shareApp() {
+        String link = getResources().getString(R.string.app_name) + "\n"
+                + getResources().getString(R.string.str_link_google_store_apps_details_id) + getPackageName();
+        Intent sendIntent = new Intent();
+        sendIntent.setAction(Intent.ACTION_SEND);
+        sendIntent.setType("text/plain");
+        sendIntent.putExtra(Intent.EXTRA_TEXT, link);
+        startActivity(Intent.createChooser(sendIntent, "Share with"));
+    }
+
+    /**
      * Runs the given task number on a new thread. The thread is not stored, so it cannot be joined
      * or cancelled here.
      */
@@ -2865,6 +2878,42 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
+     * Zeigt den Datenschutz anstelle der Weblinks.
+     */
+    public final void showPrivacyScreen() {
+        FrameLayout newScreen = createPrivacyScreen();
+        currentScreen = "dDatenschutz";
+        FrameLayout oldScreen = (FrameLayout) contentFrame.getChildAt(0);
+        oldScreen.startAnimation(slideLeftAnim);
+        newScreen.startAnimation(slideInRightAnim);
+        contentFrame.removeAllViews();
+        contentFrame.addView(newScreen);
+    }
+
+    /**
+     * Datenschutz akzeptiert: zurück zu den Weblinks wie bei onBackPressed "dDatenschutz".
+     */
+    public final void acceptPrivacy() {
+        privacyAccepted = true;
+        FrameLayout oldScreen = (FrameLayout) contentFrame.getChildAt(0);
+        oldScreen.startAnimation(slideOutRightAnim);
+        FrameLayout newScreen = createWeblinksScreen();
+        newScreen.startAnimation(slideInLeftAnim);
+        contentFrame.removeAllViews();
+        contentFrame.addView(newScreen);
+    }
+
+    // Weblink zur Datenschutzerklärung von Start.io
+    public final void openStartIoLink() {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.str_link_start_io))));
+    }
+
+    // E-Mail an den Entwickler schreiben
+    public final void writeMail() {
+        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getResources().getString(R.string.str_mail_adresse))));
+    }
+
+    /**
      * Sizes derive from the screen. For example, 1080 × 1666 gives a 756 × 283 banner, an 864 ×
      * 450 logo, a 198 px square image and a gap of (1666 − 283 − 450 − 198) / 6 = 122.
      */
@@ -3000,7 +3049,7 @@ public class MainActivity extends AppCompatActivity {
                 linkString = "Bewerten";
                 break;
             case 1:
-                linkString = "Raten";
+                linkString = "Rate";
                 break;
             default:
                 linkString = "Оценить";
