@@ -50,6 +50,18 @@ public class NavClickListener implements View.OnClickListener {
                 activity.showSettingsScreen();
                 activity.changeScreen(activity.settingsScreen, activity.slideLeftAnim, activity.slideInRightAnim);
                 break;
+            case 5: // Weblink Start.io
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.openStartIoLink();
+                break;
+            case 6: // schreiben
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.writeMail();
+                break;
+            case 7: // Datenschutz akzeptieren
+                if (activity.soundEnabled) activity.startBackgroundTask(0);
+                activity.acceptPrivacy();
+                break;
         }
     }
 }
