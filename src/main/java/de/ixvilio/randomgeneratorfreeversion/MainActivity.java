@@ -3214,11 +3214,7 @@ public class MainActivity extends AppCompatActivity {
     public final void showPrivacyScreen() {
         FrameLayout newScreen = createPrivacyScreen();
         currentScreen = "dDatenschutz";
-        FrameLayout oldScreen = (FrameLayout) contentFrame.getChildAt(0);
-        oldScreen.startAnimation(slideLeftAnim);
-        newScreen.startAnimation(slideInRightAnim);
-        contentFrame.removeAllViews();
-        contentFrame.addView(newScreen);
+        changeScreen(newScreen, slideLeftAnim, slideInRightAnim);
     }
 
     /**
@@ -3226,12 +3222,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public final void acceptPrivacy() {
         privacyAccepted = true;
-        FrameLayout oldScreen = (FrameLayout) contentFrame.getChildAt(0);
-        oldScreen.startAnimation(slideOutRightAnim);
-        FrameLayout newScreen = createWeblinksScreen();
-        newScreen.startAnimation(slideInLeftAnim);
-        contentFrame.removeAllViews();
-        contentFrame.addView(newScreen);
+        changeScreen(createWeblinksScreen(), slideOutRightAnim, slideInLeftAnim);
     }
 
     // Weblink zur Datenschutzerklärung von Start.io
