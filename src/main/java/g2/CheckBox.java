@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Image check box: the image shows the state, checked holds it (like ImageCheckBox).
+ * Image check box: the image shows the state, checked holds it.
  */
 public class CheckBox extends AppCompatImageView {
 

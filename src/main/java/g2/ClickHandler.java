@@ -36,6 +36,7 @@ public class ClickHandler implements View.OnClickListener {
             case 3: // Checkbox lateinischer Buchstabe
             case 4: // Checkbox kyrillischer Buchstabe
             case 7: // Checkbox Zeile der Einstellungen
+                if (activity.soundEnabled) activity.startBackgroundTask(1);
                 setChecked((CheckBox) v, !((CheckBox) v).checked);
                 break;
             case 5: // Sound an - aus
@@ -56,6 +57,7 @@ public class ClickHandler implements View.OnClickListener {
                 break;
             case 21: // Alles an
             case 22: // Alles aus
+                if (activity.soundEnabled) activity.startBackgroundTask(1);
                 for (int i = 0; i < activity.listLayout.getChildCount(); i++) {
                     setChecked((CheckBox) ((LinearLayout) activity.listLayout.getChildAt(i)).getChildAt(0), code == 21);
                 }
@@ -133,9 +135,8 @@ public class ClickHandler implements View.OnClickListener {
         }
     }
 
-    // Checkbox setzen, mit Bild und Klang der Checkbox
+    // Checkbox setzen, mit Bild der Checkbox
     private void setChecked(CheckBox box, boolean checked) {
-        if (activity.soundEnabled) activity.startBackgroundTask(1);
         box.checked = checked;
         box.setImageResource(checked ? R.mipmap.imageboxchecked : R.mipmap.imagebox);
     }

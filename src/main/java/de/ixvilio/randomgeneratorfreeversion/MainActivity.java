@@ -215,7 +215,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Teilt den App-Namen und den Link zur Seite der App im Google Play Store über eine Auswahl.
+     * Shares the app name and the link to the app's Google Play Store page through a chooser.
      */
     public final void shareApp() {
         String link = getResources().getString(R.string.app_name) + "\n"
@@ -304,7 +304,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Builds the settings language screen ("dSprache"): the "< Sprache" header and one entry per
-     * language, German, English and Russian, served by ClickHandler 8, 9 and 10.
+     * language, German, English and Russian.
      */
     public final LinearLayout createLanguageScreen() {
         currentScreen = "dSprache";
@@ -785,7 +785,7 @@ public class MainActivity extends AppCompatActivity {
 
         ImageView addImage = createImageView(5.0F, spacing, layoutMargin, spacing, "center-vertikal");
         addImage.setImageResource(R.mipmap.add);
-        addImage.setOnClickListener(numberToggleListener); // Wort hinzufügen (ClickHandler 23)
+        addImage.setOnClickListener(numberToggleListener); // Wort hinzufügen
         headerLayout.addView(addImage);
         wordScreen.addView(headerLayout);
 
@@ -800,7 +800,9 @@ public class MainActivity extends AppCompatActivity {
         wordScreen.addView(listScrollView);
     }
 
-    // Wortzeile: Checkbox (ClickHandler 2), Wort, Löschen (ClickHandler 24)
+    /**
+     * Builds a word row: checkbox (child 0), word (child 1) and delete icon.
+     */
     public final LinearLayout createWordRow(String text, boolean selected) {
         LinearLayout newLine = createLinearLayout("horisontal", 0.0F, "leer", "view", 0, layoutMargin, 0, 50.0F);
         newLine.setBackgroundResource(generatorLayoutStyle);
@@ -821,19 +823,24 @@ public class MainActivity extends AppCompatActivity {
 
         ImageView deleteImage = createImageView(5.0F, spacing, layoutMargin, spacing, "center-vertikal");
         deleteImage.setImageResource(R.mipmap.loeschen);
-        deleteImage.setOnClickListener(textSelectListener); // Wortzeile löschen (ClickHandler 24)
+        deleteImage.setOnClickListener(textSelectListener); // Wortzeile löschen
         newLine.addView(deleteImage);
         return newLine;
     }
 
-    // Add-Taste des Wortscreens: leere und schon vorhandene Wörter werden nicht übernommen
+    /**
+     * Add icon of the word screen: adds the typed word as a checked row; an empty word or one
+     * already in the list is not taken.
+     */
     public final void addWordRow(View addImage) {
         EditText wordField = (EditText) ((LinearLayout) addImage.getParent()).getChildAt(1);
         String value = (wordField.getText() + "").replaceAll("[\\s]{2,}", " ").trim();
         if (value.equals("") || isNewEntry(value) == false) {
             return;
         }
-        if (soundEnabled) startBackgroundTask(0);
+        if (soundEnabled) {
+            startBackgroundTask(0);
+        }
         listLayout.addView(createWordRow(value, true)); // neues Wort ist gleich ausgewählt
         wordField.setText("");
     }
@@ -1674,9 +1681,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Zufallsgenerator starten (wie buttonStartTask der alten Version): je aktivem Eintrag der
-     * itemList eine Zeile in Listenreihenfolge mit einem neu gezogenen Wert. Gezogen wird mit den
-     * Objekt-Klassen der alten Version. Jeder fünfte Start zeigt eine Werbeanzeige.
+     * Starts the random generator: one row per active item of the itemList, in list order, each
+     * with a newly drawn value from the Objekt classes. Every fifth start shows an ad.
      */
     public final void generate() {
         // ================= Startzähler für Werbeanzeige =============================
@@ -1737,7 +1743,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    // Zieht den Wert eines Eintrags (außer Farbe) mit dem passenden Objekt der alten Version
+    // Zieht den Wert eines Eintrags (außer Farbe) mit dem passenden Objekt
     private String drawValue(SettingsItem listItem) {
         if (listItem instanceof NumberSettings) {
             NumberSettings numberItem = (NumberSettings) listItem;
@@ -1777,8 +1783,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Info-Bildschirm (wie zeigeDisplayInfo der alten Version): "< Info" führt zurück, darunter
-     * der Hilfetext der aktuellen Sprache.
+     * Builds the info screen: the "< Info" header leads back, below it stands the help text in
+     * the current language.
      */
     public final LinearLayout createInfoScreen() {
         currentScreen = "dInfo";
@@ -1793,7 +1799,7 @@ public class MainActivity extends AppCompatActivity {
         infoScreen.addView(headerLayout);
 
         LinearLayout textLayout = createLinearLayout("vertikal", 0.0F, "leer", "view", 0, layoutMargin, 0, 0.0F);
-        textLayout.addView(createTextView(((LocalizedStrings) strings).getInfoText(), viewTextSize, 0.0F, "normal", "leer", layoutMargin, layoutMargin, layoutMargin, layoutMargin, "center-vertikal"));
+        textLayout.addView(createTextView(((LocalizedStrings) strings).getInfoText(), viewTextSize, 0.0F, "normal", textColor, layoutMargin, layoutMargin, layoutMargin, layoutMargin, "center-vertikal"));
         ScrollView scroll = createScrollView();
         scroll.addView(textLayout);
         infoScreen.addView(scroll);
@@ -1965,7 +1971,9 @@ public class MainActivity extends AppCompatActivity {
         if (value.equals("") || (value.length() > 9 && value.equals("1000000000") == false) || isNewEntry(value) == false) {
             return;
         }
-        if (soundEnabled) startBackgroundTask(0);
+        if (soundEnabled) {
+            startBackgroundTask(0);
+        }
         LinearLayout newLine = createLinearLayout("horisontal", 0.0F, "leer", "view", 0, layoutMargin, 0, 50.0F);
         newLine.setBackgroundResource(generatorLayoutStyle);
         newLine.addView(createTextView(value, objectTextSize, 44.0F, "normal", "leer", layoutMargin, layoutMargin, 0, layoutMargin, "center-vertikal"));
@@ -3209,7 +3217,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Zeigt den Datenschutz anstelle der Weblinks.
+     * Shows the privacy screen in place of the weblinks.
      */
     public final void showPrivacyScreen() {
         FrameLayout newScreen = createPrivacyScreen();
@@ -3218,7 +3226,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Datenschutz akzeptiert: zurück zu den Weblinks wie bei onBackPressed "dDatenschutz".
+     * Privacy accepted: back to the weblinks, as onBackPressed does on "dDatenschutz".
      */
     public final void acceptPrivacy() {
         privacyAccepted = true;
@@ -3312,8 +3320,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Verlässt den Startbildschirm: ohne gespeicherte Daten (erster Start) zur Sprachauswahl, sonst
-     * zu den Weblinks, wie ladenTask der alten Version.
+     * Leaves the start screen: without saved data (first start) to the language choice, else to
+     * the weblinks.
      */
     public final void leaveStartScreen() {
         if (getFileStreamPath("daten.dat").exists()) {
@@ -3324,8 +3332,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Erste Sprachauswahl (wie zeigeDisplaySprachauswahl der alten Version): die Sprachnamen
-     * stehen in ihrer eigenen Sprache, alle Einträge teilen letterItemListener.
+     * Builds the first language choice: each language name stands in its own language, and all
+     * entries share letterItemListener.
      */
     public final LinearLayout createLanguageChoiceScreen() {
         currentScreen = "dSprachauswahl";

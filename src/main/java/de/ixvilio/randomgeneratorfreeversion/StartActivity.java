@@ -93,6 +93,10 @@ public class StartActivity extends AppCompatActivity {
     private Animation anim_von_links_250;
     private Animation anim_von_rechts_250;
     private Animation anim_nach_links;
+    /**
+     * The four slide animations pair up: nach_links/von_rechts move forward to a deeper screen,
+     * nach_rechts/von_links move back to the settings screen.
+     */
     private Animation anim_nach_rechts;
 
     // Style
@@ -149,6 +153,9 @@ public class StartActivity extends AppCompatActivity {
     // Sound
     private int soundKlick;
     private int soundStart;
+    /**
+     * Sound id passed to playSound when a letter box is toggled and sound is on.
+     */
     private int soundCheckBox;
 
     // Abstände
@@ -156,6 +163,10 @@ public class StartActivity extends AppCompatActivity {
     private int bannerhoch;
 
     // Zeit
+    /**
+     * Click pause in ms; compared against SystemClock.elapsedRealtime(), which keeps counting
+     * during sleep and is not changed by clock settings.
+     */
     int tastenpause;                                                                 //  nach Klick tastenpause ms Pause
     long mLastClickTime;                                                             //  Zeitstempel der letzten Aktion zur Überprüfung, ob tastenpause noch läuft
 

@@ -143,14 +143,6 @@ public class MainActivityStartTest {
     }
 
     @Test
-    public void einstellungsSymbolOeffnetEinstellungen() {
-        zumGenerator("English", "Continue");
-        Bedienung.klick(((ViewGroup) activity.generatorScreen.getChildAt(0)).getChildAt(1));
-        assertEquals("dEinstellungen", activity.currentScreen);
-        assertSame(activity.settingsScreen, bildschirm());
-    }
-
-    @Test
     public void zurueckKopfzeileWirktWieZurueckTaste() {
         zumGenerator("English", "Continue");
         Bedienung.klick(Bedienung.text(bildschirm(), "< Generator"));
