@@ -241,12 +241,9 @@ public class MainActivity extends AppCompatActivity {
      * content. An IOException is only printed, so a failed save is not noticed at runtime.
      */
     public final void saveData() {
-        try {
-            FileOutputStream fos = openFileOutput("daten.dat", MODE_PRIVATE);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
+        try (FileOutputStream fos = openFileOutput("daten.dat", MODE_PRIVATE);
+             ObjectOutputStream oos = new ObjectOutputStream(fos)) {
             oos.writeObject(itemList); // Speichere Itemlist
-            oos.close();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1538,7 +1535,7 @@ public class MainActivity extends AppCompatActivity {
 
                 ImageView tempImageView2 = createImageView(15.0F, spacing, layoutMargin, spacing, "center-vertikal");
                 tempImageView2.setBackgroundResource(R.drawable.image_runde_ecken);
-                GradientDrawable gradientDrawable1 = (GradientDrawable) tempImageView2.getBackground();
+                GradientDrawable gradientDrawable1 = (GradientDrawable) tempImageView2.getBackground().mutate();
                 // parseColor throws IllegalArgumentException if a stored colour string is not a
                 // valid colour.
                 gradientDrawable1.setColor(Color.parseColor(colorEntry.color));
@@ -1583,7 +1580,7 @@ public class MainActivity extends AppCompatActivity {
 
                 ImageView colorimage = createImageView(15.0F, spacing, layoutMargin, spacing, "center-vertikal");
                 colorimage.setBackgroundResource(R.drawable.image_runde_ecken);
-                GradientDrawable gradientDrawable2 = (GradientDrawable) colorimage.getBackground();
+                GradientDrawable gradientDrawable2 = (GradientDrawable) colorimage.getBackground().mutate();
                 gradientDrawable2.setColor(Color.parseColor(colorEntry.color));
                 listItemLayout.addView(colorimage);
                 listLayout.addView(listItemLayout);
@@ -1730,7 +1727,7 @@ public class MainActivity extends AppCompatActivity {
                     row.addView(colorText);
                     ImageView colorImage = createImageView(20.0F, spacing, layoutMargin, spacing, "center");
                     colorImage.setBackgroundResource(R.drawable.image_runde_ecken);
-                    GradientDrawable gr = (GradientDrawable) colorImage.getBackground();
+                    GradientDrawable gr = (GradientDrawable) colorImage.getBackground().mutate();
                     gr.setColor(Color.parseColor(farbe.farbe));
                     colorImage.startAnimation(slideInRightFastAnim);
                     row.addView(colorImage);
@@ -2309,13 +2306,10 @@ public class MainActivity extends AppCompatActivity {
         boolean loadComplete = false;
 
         // ====================== Einstellungen laden ============================
-        try {
-            FileInputStream fis = openFileInput("daten.dat"); // Lade Einstellungen der Zufallsauswahl
-            ObjectInputStream ois = new ObjectInputStream(fis);
+        try (FileInputStream fis = openFileInput("daten.dat"); // Lade Einstellungen der Zufallsauswahl
+             ObjectInputStream ois = new ObjectInputStream(fis)) {
             itemList = (ItemList) ois.readObject();
 
-            ois.close();
-            fis.close();
             loadComplete = true; // Alle Einstellungen geladen
         } catch (IOException | ClassNotFoundException e) {
         }
@@ -2325,14 +2319,11 @@ public class MainActivity extends AppCompatActivity {
         if (loadComplete == false) {
             // Versuche generator.ser der alten Programmversion zu laden
 
-            try {
-                FileInputStream fis2 = openFileInput("generator.ser"); // alte Auswahl laden
-                ObjectInputStream ois2 = new ObjectInputStream(fis2);
+            try (FileInputStream fis2 = openFileInput("generator.ser"); // alte Auswahl laden
+                 ObjectInputStream ois2 = new ObjectInputStream(fis2)) {
                 // An old generator.ser is read if present. Any read, class or cast error is
                 // ignored, so a missing or damaged file never stops startup.
                 androidx.activity.e_2.k(ois2.readObject());
-                ois2.close();
-                fis2.close();
             } catch (IOException | ClassNotFoundException | ClassCastException e) {
             } // Fehlende generator.ser wird ignoriert
 

@@ -68,8 +68,8 @@ public class ObjektZahl extends ObjektZufall {
         zahlOhnePunkt = zahlOhnePunkt + zufallszahl;
 
         // Groups digits in threes from the right with spaces: 1234567 becomes "1 234 567". A minus
-        // sign counts as a character, so -123 gets a leading space before trimming and -12345
-        // becomes "-12 345".
+        // sign counts as a character, so -12345 becomes "-12 345" and the space put after the
+        // sign of -123 is removed below.
         if (zahlOhnePunkt.length() > 3) {
             int punkt = 0;
             for (int a = zahlOhnePunkt.length()-1; a >= 0 ;a--) {
@@ -81,8 +81,8 @@ public class ObjektZahl extends ObjektZufall {
                 }
             }
             // Trim removes the leading space added when the digit count is a multiple of three, as
-            // in "123 456".
-            zahlOhnePunkt = str.trim();
+            // in "123 456"; replace removes the one after a minus sign, as in "-123 456".
+            zahlOhnePunkt = str.trim().replace("- ", "-");
         }
         return zahlOhnePunkt;
     }

@@ -1301,7 +1301,7 @@ public class StartActivity extends AppCompatActivity {
                 // Runde Ecken
                 iv.setBackgroundResource(R.drawable.image_runde_ecken);
                 // abgefragte Farbe einfügen
-                GradientDrawable drawable = (GradientDrawable) iv.getBackground();
+                GradientDrawable drawable = (GradientDrawable) iv.getBackground().mutate();
                 // Color.parseColor throws IllegalArgumentException if ofm.farbe is null or not a
                 // colour string such as "#RRGGBB".
                 drawable.setColor(Color.parseColor(ofm.farbe));
@@ -1397,7 +1397,7 @@ public class StartActivity extends AppCompatActivity {
                 // Runde Ecken
                 iv.setBackgroundResource(R.drawable.image_runde_ecken);
                 // abgefragte Farbe einfügen
-                GradientDrawable drawable = (GradientDrawable) iv.getBackground();
+                GradientDrawable drawable = (GradientDrawable) iv.getBackground().mutate();
                 // The same parse rules apply: an invalid colour string throws here while the list
                 // is being built.
                 drawable.setColor(Color.parseColor(ofm.farbe));
@@ -3270,16 +3270,11 @@ display = "dEinstellungen";
     // Alle Einstellungen Laden:
     public void ladeEinstellungen(){
 
-            try {
-                // Lade Einstellungen Datei
-                FileInputStream fileIn = this.openFileInput(fileName);
-                ObjectInputStream in = new ObjectInputStream(fileIn);
+            // Lade Einstellungen Datei
+            try (FileInputStream fileIn = this.openFileInput(fileName);
+                 ObjectInputStream in = new ObjectInputStream(fileIn)) {
 
                 einstellungen = (Einstellungen)in.readObject();
-
-                // The streams are only closed on success; if readObject throws, they stay open.
-                in.close();
-                fileIn.close();
 
                 // Version check: index 0 holding "1" selects the positional format; otherwise
                 // index 1 holding "2" selects the tag-based format. If neither matches, nothing is
@@ -3938,15 +3933,11 @@ display = "dEinstellungen";
                 einstellungen.list.add(lotto.getMax()+"");
             }
         }
-        FileOutputStream outputStream;
-        try {
-            // MODE_PRIVATE replaces any existing file of this name. The in-memory list is
-            // therefore the only source of what ends up on disk.
-            outputStream = openFileOutput(fileName, Context.MODE_PRIVATE);
-            ObjectOutputStream out= new ObjectOutputStream(outputStream);
+        // MODE_PRIVATE replaces any existing file of this name. The in-memory list is
+        // therefore the only source of what ends up on disk.
+        try (FileOutputStream outputStream = openFileOutput(fileName, Context.MODE_PRIVATE);
+             ObjectOutputStream out= new ObjectOutputStream(outputStream)) {
             out.writeObject(einstellungen);
-            out.close();
-            outputStream.close();
         } catch (IOException e) {
             // A failed write is only printed. The method returns normally and the settings stay in
             // memory only.
@@ -4768,7 +4759,7 @@ display = "dEinstellungen";
                             iw1.setBackgroundResource(R.drawable.image_runde_ecken);
                             // Assumes image_runde_ecken yields a GradientDrawable; any other
                             // drawable type throws ClassCastException here.
-                            GradientDrawable gr = (GradientDrawable) iw1.getBackground();
+                            GradientDrawable gr = (GradientDrawable) iw1.getBackground().mutate();
                             gr.setColor(Color.parseColor(f.farbe));
                             iw1.startAnimation(anim_von_rechts_250);
                             LL.addView(iw1);
@@ -4785,7 +4776,7 @@ display = "dEinstellungen";
                             ImageView iw1 = getImageView("horisontal",20f, 0,
                                     sammlung.abstand, sammlung.abstandLayout, sammlung.abstand, "center");
                             iw1.setBackgroundResource(R.drawable.image_runde_ecken);
-                            GradientDrawable gr = (GradientDrawable) iw1.getBackground();
+                            GradientDrawable gr = (GradientDrawable) iw1.getBackground().mutate();
                             gr.setColor(Color.parseColor(f.farbe));
                             iw1.startAnimation(anim_von_rechts_250);
                             LL.addView(iw1);

@@ -2,8 +2,10 @@ package de.ixvilio.randomgeneratorfreeversion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -159,6 +161,9 @@ public class MainActivitySettingsTest {
         Bedienung.klick(zeile(4, 2));
         Bedienung.klick(Bedienung.text(bildschirm(), "12"));
         assertEquals(64, activity.listLayout.getChildCount());
+        // jedes Farbmuster behält seine eigene Farbe
+        assertNotEquals(((GradientDrawable) zeile(0, 2).getBackground()).getColor().getDefaultColor(),
+                ((GradientDrawable) zeile(63, 2).getBackground()).getColor().getDefaultColor());
         Bedienung.klick(kopf().getChildAt(1));
         Bedienung.klick(zeile(5, 0));
         Bedienung.klick(zeile(40, 0));

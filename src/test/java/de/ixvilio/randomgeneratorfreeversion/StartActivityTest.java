@@ -7,6 +7,7 @@ import static de.ixvilio.randomgeneratorfreeversion.Bedienung.warte;
 import static de.ixvilio.randomgeneratorfreeversion.Bedienung.zeigt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -339,6 +340,9 @@ public class StartActivityTest {
         assertEquals("dFarbe", activity.display);
         klick(text(fenster(), "12"));
         assertEquals(64, ((LinearLayout) feld("displayLayout")).getChildCount());
+        // jedes Farbmuster behält seine eigene Farbe
+        assertNotEquals(((GradientDrawable) zelle(0, 2).getBackground()).getColor().getDefaultColor(),
+                ((GradientDrawable) zelle(63, 2).getBackground()).getColor().getDefaultColor());
         klick(text(fenster(), "64"));
         assertEquals(12, ((LinearLayout) feld("displayLayout")).getChildCount());
         klick(text(fenster(), "12"));
