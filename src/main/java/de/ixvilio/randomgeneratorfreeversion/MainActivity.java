@@ -38,7 +38,6 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.h_2;
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.ads.splash.SplashConfig;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -46,6 +45,7 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import g2.BackgroundTask;
 import g2.BannerListener;
 import g2.CheckBox;
 import g2.ClickHandler;
@@ -54,11 +54,13 @@ import g2.ColorSettings;
 import g2.DismissListener;
 import g2.ItemList;
 import g2.LetterSettings;
+import g2.LinkLanguage;
 import g2.LocalizedStrings;
 import g2.LottoItem;
 import g2.MenuClickListener;
 import g2.NavClickListener;
 import g2.NumberSettings;
+import g2.PrivacyLinkListener;
 import g2.RowClickListener;
 import g2.SettingsItem;
 import g2.StepClickListener;
@@ -232,7 +234,7 @@ public class MainActivity extends AppCompatActivity {
      * or cancelled here.
      */
     public final void startBackgroundTask(int taskNumber) {
-        Thread backgroundThread = new Thread(new h_2(taskNumber, 1, this)); // Übernimmt Taskindex der zu startenden Routine
+        Thread backgroundThread = new Thread(new BackgroundTask(taskNumber, 1, this)); // Übernimmt Taskindex der zu startenden Routine
         backgroundThread.start();
     }
 
@@ -2183,8 +2185,8 @@ public class MainActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         SharedPreferences sharedPreferences;
 
-        // Window features have to be requested before setContentView. Moving this below line 1672
-        // would make Android throw.
+        // Window features have to be requested before setContentView. Moving this below
+        // setContentView would make Android throw.
         requestWindowFeature(Window.FEATURE_NO_TITLE); // Kein Titel in Actionbar
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN); // Vollbild
 
@@ -2323,7 +2325,7 @@ public class MainActivity extends AppCompatActivity {
                  ObjectInputStream ois2 = new ObjectInputStream(fis2)) {
                 // An old generator.ser is read if present. Any read, class or cast error is
                 // ignored, so a missing or damaged file never stops startup.
-                androidx.activity.e_2.k(ois2.readObject());
+                Einstellungen oldSettings = (Einstellungen) ois2.readObject();
             } catch (IOException | ClassNotFoundException | ClassCastException e) {
             } // Fehlende generator.ser wird ignoriert
 
@@ -2973,16 +2975,16 @@ public class MainActivity extends AppCompatActivity {
         LinearLayout.LayoutParams schriftzugParams = new LinearLayout.LayoutParams(sideWidth, sideHeight);
         schriftzug.setLayoutParams(schriftzugParams);
 
-        s1.e_2 privacyLinkLanguage;
+        LinkLanguage privacyLinkLanguage;
         if (language.equals("de")) {
             schriftzug.setImageResource(2131165304);
-            privacyLinkLanguage = new s1.e_2(23, null);
+            privacyLinkLanguage = new LinkLanguage(23, null);
         } else if (language.equals("ru")) {
             schriftzug.setImageResource(2131165306);
-            privacyLinkLanguage = new s1.e_2(25, null);
+            privacyLinkLanguage = new LinkLanguage(25, null);
         } else {
             schriftzug.setImageResource(2131165305);
-            privacyLinkLanguage = new s1.e_2(24, null);
+            privacyLinkLanguage = new LinkLanguage(24, null);
         }
 
         schriftzug.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -3007,9 +3009,9 @@ public class MainActivity extends AppCompatActivity {
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         InfoText1.setLayoutParams(infoText1Params);
 
-        // The texts below are chosen by the value set at line 2354, 2357 or 2360: 23 for German,
-        // 24 for English, anything else for Russian.
-        int linkCode = privacyLinkLanguage.a;
+        // The texts below are chosen by the language code set above: 23 for German, 24 for
+        // English, anything else for Russian.
+        int linkCode = privacyLinkLanguage.code;
         String textString = null;
         switch (linkCode) {
             case 23:
@@ -3051,7 +3053,7 @@ public class MainActivity extends AppCompatActivity {
         }
         InfoText2.setText(linkString);
         InfoText2.setGravity(Gravity.CENTER_HORIZONTAL);
-        InfoText2.setOnClickListener(new androidx.appcompat.widget.c_2(this, privacyLinkLanguage, 2));
+        InfoText2.setOnClickListener(new PrivacyLinkListener(this, privacyLinkLanguage, 2));
         inhaltFrame.addView(InfoText2);
 
         TextView InfoText3 = new TextView(this);

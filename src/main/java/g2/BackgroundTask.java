@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package g2;
 
 import android.media.MediaPlayer;
 
@@ -6,26 +6,26 @@ import de.ixvilio.randomgeneratorfreeversion.MainActivity;
 import de.ixvilio.randomgeneratorfreeversion.R;
 
 /**
- * Background task of MainActivity.startBackgroundTask; a is the task number: the click sound to
- * play (0 button, 1 check box, 2 generate).
+ * Background task of MainActivity.startBackgroundTask; taskNumber is the click sound to play
+ * (0 button, 1 check box, 2 generate).
  */
-public class h_2 implements Runnable {
+public class BackgroundTask implements Runnable {
 
     private static final int[] SOUNDS = {R.raw.klick_button, R.raw.klick_check_box, R.raw.klick_start};
 
-    public final int a;
-    public final int b;
-    public final MainActivity c;
+    public final int taskNumber;
+    public final int code;
+    public final MainActivity activity;
 
-    public h_2(int a, int b, MainActivity c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public BackgroundTask(int taskNumber, int code, MainActivity activity) {
+        this.taskNumber = taskNumber;
+        this.code = code;
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        MediaPlayer mP = MediaPlayer.create(c, SOUNDS[a]);
+        MediaPlayer mP = MediaPlayer.create(activity, SOUNDS[taskNumber]);
         mP.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
