@@ -25,10 +25,10 @@ public class ClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Klickpause wie bei allen Tasten der App
-        if (SystemClock.elapsedRealtime() - activity.lastBackPressTime < activity.backPressDelay) {
+        if (SystemClock.elapsedRealtime() - activity.lastClickTime < activity.clickPause) {
             return;
         }
-        activity.lastBackPressTime = SystemClock.elapsedRealtime();
+        activity.lastClickTime = SystemClock.elapsedRealtime();
         switch (code) {
             case 0: // Checkbox 12 Farben
             case 1: // Checkbox 64 Farben

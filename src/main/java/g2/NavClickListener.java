@@ -21,17 +21,17 @@ public class NavClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (code == 4) { // Zurück wie die Zurück-Taste, die ihre eigene Klickpause hat
-            if (activity.soundEnabled && SystemClock.elapsedRealtime() - activity.lastBackPressTime >= activity.backPressDelay) {
+            if (activity.soundEnabled && SystemClock.elapsedRealtime() - activity.lastClickTime >= activity.clickPause) {
                 activity.startBackgroundTask(0);
             }
             activity.onBackPressed();
             return;
         }
         // Klickpause wie bei allen Tasten der App
-        if (SystemClock.elapsedRealtime() - activity.lastBackPressTime < activity.backPressDelay) {
+        if (SystemClock.elapsedRealtime() - activity.lastClickTime < activity.clickPause) {
             return;
         }
-        activity.lastBackPressTime = SystemClock.elapsedRealtime();
+        activity.lastClickTime = SystemClock.elapsedRealtime();
         switch (code) {
             case 3: // Editor des Eintrags öffnen
                 if (activity.soundEnabled) activity.startBackgroundTask(0);

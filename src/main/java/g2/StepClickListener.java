@@ -27,10 +27,10 @@ public class StepClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Klickpause wie bei allen Tasten der App
-        if (SystemClock.elapsedRealtime() - activity.lastBackPressTime < activity.backPressDelay) {
+        if (SystemClock.elapsedRealtime() - activity.lastClickTime < activity.clickPause) {
             return;
         }
-        activity.lastBackPressTime = SystemClock.elapsedRealtime();
+        activity.lastClickTime = SystemClock.elapsedRealtime();
         if (activity.soundEnabled) activity.startBackgroundTask(0);
         switch (code) {
             case 0: // Tasten kleiner

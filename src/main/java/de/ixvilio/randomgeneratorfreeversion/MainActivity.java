@@ -83,8 +83,8 @@ public class MainActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public int backPressDelay;
-    public long lastBackPressTime;
+    public int clickPause;
+    public long lastClickTime;
     public boolean backEnabled;
 
     // Spracheinstellung
@@ -131,14 +131,14 @@ public class MainActivity extends AppCompatActivity {
      * controls.
      */
     public final BannerListener bannerListener = new BannerListener(this);
-    public final ClickHandler letterItemListener = new ClickHandler(this, 18);
-    public final ClickHandler colorCheckListener = new ClickHandler(this, 19);
+    public final ClickHandler firstLanguageListener = new ClickHandler(this, 18);
+    public final ClickHandler colorCountListener = new ClickHandler(this, 19);
     public final DismissListener dismissListener = new DismissListener(this, 0);
     public final ClickHandler generateListener = new ClickHandler(this, 20);
     public final ClickHandler checkOnListener = new ClickHandler(this, 21); // Schalter Alles an
     public final ClickHandler checkOffListener = new ClickHandler(this, 22); // Schalter Alles aus
-    public final ClickHandler numberToggleListener = new ClickHandler(this, 23);
-    public final ClickHandler textSelectListener = new ClickHandler(this, 24);
+    public final ClickHandler addWordListener = new ClickHandler(this, 23);
+    public final ClickHandler deleteWordListener = new ClickHandler(this, 24);
     public final ClickHandler alphabetToggleListener = new ClickHandler(this, 25);
     public final ClickHandler addNumberListener = new ClickHandler(this, 26);
     public final ClickHandler deleteRowListener = new ClickHandler(this, 27);
@@ -146,8 +146,8 @@ public class MainActivity extends AppCompatActivity {
     public final ClickHandler numberModeListener = new ClickHandler(this, 29);
     public final NavClickListener infoListener = new NavClickListener(this, 0);
     public final NavClickListener settingsButtonListener = new NavClickListener(this, 2);
-    public final NavClickListener itemEditListenerNav = new NavClickListener(this, 3);
-    public final NavClickListener backToSettingsListener = new NavClickListener(this, 4);
+    public final NavClickListener itemEditListener = new NavClickListener(this, 3);
+    public final NavClickListener backListener = new NavClickListener(this, 4);
 
     /**
      * Opens the link from the string resource. If an activity of the package com.android.vending
@@ -312,7 +312,7 @@ public class MainActivity extends AppCompatActivity {
         LinearLayout headerLayout = createLinearLayout("horisontal", 0.0F, "leer", "view", 0, 0, 0, 50.0F);
         headerLayout.setBackgroundResource(layoutMenuStyle);
         TextView returnText = createTextView("< " + ((LocalizedStrings) strings).getLanguageTitle(), viewTextSize, 20.0F, "fett", textColor, layoutMargin, layoutMargin, 0, layoutMargin, "center-vertikal");
-        returnText.setOnClickListener(backToSettingsListener);
+        returnText.setOnClickListener(backListener);
         headerLayout.addView(returnText);
         languageScreen.addView(headerLayout);
 
@@ -649,7 +649,7 @@ public class MainActivity extends AppCompatActivity {
         LinearLayout headerLayout = createLinearLayout("horisontal", 0.0F, "leer", "view", 0, 0, 0, 40.0F);
         headerLayout.setBackgroundResource(layoutMenuStyle);
         TextView returnText = createTextView("< " + ((LocalizedStrings) strings).getLottoTitle(), viewTextSize, 35.0F, "fett", textColor, layoutMargin, layoutMargin, 0, layoutMargin, "center-vertikal");
-        returnText.setOnClickListener(backToSettingsListener);
+        returnText.setOnClickListener(backListener);
         headerLayout.addView(returnText);
         lottoScreen.addView(headerLayout);
 
@@ -774,7 +774,7 @@ public class MainActivity extends AppCompatActivity {
         LinearLayout headerLayout = createLinearLayout("horisontal", 0.0F, "leer", "view", 0, 0, 0, 50.0F);
         headerLayout.setBackgroundResource(layoutMenuStyle);
         TextView returnText = createTextView("< " + ((LocalizedStrings) strings).getWordTitle(), viewTextSize, 15.0F, "fett", textColor, layoutMargin, layoutMargin, 0, layoutMargin, "center-vertikal");
-        returnText.setOnClickListener(backToSettingsListener);
+        returnText.setOnClickListener(backListener);
         headerLayout.addView(returnText);
 
         EditText wordField = createEditText(viewTextSize, 30.0F, textColor, spacing, layoutMargin, spacing);
@@ -784,7 +784,7 @@ public class MainActivity extends AppCompatActivity {
 
         ImageView addImage = createImageView(5.0F, spacing, layoutMargin, spacing, "center-vertikal");
         addImage.setImageResource(R.mipmap.add);
-        addImage.setOnClickListener(numberToggleListener); // Wort hinzufügen
+        addImage.setOnClickListener(addWordListener); // Wort hinzufügen
         headerLayout.addView(addImage);
         wordScreen.addView(headerLayout);
 
@@ -822,7 +822,7 @@ public class MainActivity extends AppCompatActivity {
 
         ImageView deleteImage = createImageView(5.0F, spacing, layoutMargin, spacing, "center-vertikal");
         deleteImage.setImageResource(R.mipmap.loeschen);
-        deleteImage.setOnClickListener(textSelectListener); // Wortzeile löschen
+        deleteImage.setOnClickListener(deleteWordListener); // Wortzeile löschen
         newLine.addView(deleteImage);
         return newLine;
     }
@@ -1005,18 +1005,18 @@ public class MainActivity extends AppCompatActivity {
 
             String tempString = "< " + ((LocalizedStrings) strings).getLetterTitle();
             TextView returnText = createTextView(tempString, viewTextSize, 20.0F, "fett", textColor, layoutMargin, layoutMargin, 0, layoutMargin, "center-vertikal");
-            returnText.setOnClickListener(backToSettingsListener);
+            returnText.setOnClickListener(backListener);
             headerLayout1.addView(returnText);
 
-            ImageView imageSpacer1 = createImageView(5.0F, spacing, layoutMargin, spacing, "center-vertikal");
-            imageSpacer1.setImageResource(R.mipmap.checkbox_aus);
-            imageSpacer1.setOnClickListener(checkOffListener);
-            headerLayout1.addView(imageSpacer1);
+            ImageView allOffImage = createImageView(5.0F, spacing, layoutMargin, spacing, "center-vertikal");
+            allOffImage.setImageResource(R.mipmap.checkbox_aus);
+            allOffImage.setOnClickListener(checkOffListener);
+            headerLayout1.addView(allOffImage);
 
-            ImageView imageSpacer2 = createImageView(5.0F, spacing, layoutMargin, spacing, "center-vertikal");
-            imageSpacer2.setImageResource(R.mipmap.checkbox_an);
-            imageSpacer2.setOnClickListener(checkOnListener);
-            headerLayout1.addView(imageSpacer2);
+            ImageView allOnImage = createImageView(5.0F, spacing, layoutMargin, spacing, "center-vertikal");
+            allOnImage.setImageResource(R.mipmap.checkbox_an);
+            allOnImage.setOnClickListener(checkOnListener);
+            headerLayout1.addView(allOnImage);
 
             String langString = null;
             switch (((LocalizedStrings) strings).languageIndex) { // Kurzformtitel in einzelne Sprache übernehmen
@@ -1083,18 +1083,18 @@ public class MainActivity extends AppCompatActivity {
 
             String tempString = "< " + ((LocalizedStrings) strings).getLetterTitle();
             TextView returnText = createTextView(tempString, viewTextSize, 20.0F, "fett", textColor, layoutMargin, layoutMargin, 0, layoutMargin, "center-vertikal");
-            returnText.setOnClickListener(backToSettingsListener);
+            returnText.setOnClickListener(backListener);
             headerLayout1.addView(returnText);
 
-            ImageView imageSpacer1 = createImageView(5.0F, spacing, layoutMargin, spacing, "center-vertikal");
-            imageSpacer1.setImageResource(R.mipmap.checkbox_aus);
-            imageSpacer1.setOnClickListener(checkOffListener);
-            headerLayout1.addView(imageSpacer1);
+            ImageView allOffImage = createImageView(5.0F, spacing, layoutMargin, spacing, "center-vertikal");
+            allOffImage.setImageResource(R.mipmap.checkbox_aus);
+            allOffImage.setOnClickListener(checkOffListener);
+            headerLayout1.addView(allOffImage);
 
-            ImageView imageSpacer2 = createImageView(5.0F, spacing, layoutMargin, spacing, "center-vertikal");
-            imageSpacer2.setImageResource(R.mipmap.checkbox_an);
-            imageSpacer2.setOnClickListener(checkOnListener);
-            headerLayout1.addView(imageSpacer2);
+            ImageView allOnImage = createImageView(5.0F, spacing, layoutMargin, spacing, "center-vertikal");
+            allOnImage.setImageResource(R.mipmap.checkbox_an);
+            allOnImage.setOnClickListener(checkOnListener);
+            headerLayout1.addView(allOnImage);
 
             String langString = null;
             switch (((LocalizedStrings) strings).languageIndex) { // Kurzformtitel in einzelne Sprache übernehmen
@@ -1181,7 +1181,7 @@ public class MainActivity extends AppCompatActivity {
         }
         tempText = "< " + tempText;
         headerButton = createTextView(tempText, viewTextSize, 20f, "fett", textColor, layoutMargin, layoutMargin, 0, layoutMargin, "center-vertikal");
-        headerButton.setOnClickListener(backToSettingsListener);
+        headerButton.setOnClickListener(backListener);
         headerLayout.addView(headerButton);
 
         String tempLang = null;
@@ -1411,7 +1411,7 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 ImageView tempSettingsIcon = createImageView(5.0F, spacing, layoutMargin, spacing, "center-vertikal");
                 tempSettingsIcon.setImageResource(R.mipmap.einstellungen);
-                tempSettingsIcon.setOnClickListener(itemEditListenerNav); // listener wird beim klick ausgeführt
+                tempSettingsIcon.setOnClickListener(itemEditListener); // listener wird beim klick ausgeführt
                 newLine.addView(tempSettingsIcon);
             }
             listLayout.addView(newLine);
@@ -1482,25 +1482,25 @@ public class MainActivity extends AppCompatActivity {
         }
         tempString = "< " + tempString;
         TextView headerButton = createTextView(tempString, viewTextSize, 30.0F, "fett", textColor, layoutMargin, layoutMargin, 0, layoutMargin, "center-vertikal");
-        headerButton.setOnClickListener(backToSettingsListener);
+        headerButton.setOnClickListener(backListener);
         headerLayout.addView(headerButton);
 
-        ImageView imageSpacer1 = createImageView(5.0F, spacing, layoutMargin, spacing, "center-vertikal");
-        imageSpacer1.setImageResource(R.mipmap.checkbox_aus);
-        imageSpacer1.setOnClickListener(checkOffListener);
-        headerLayout.addView(imageSpacer1);
+        ImageView allOffImage = createImageView(5.0F, spacing, layoutMargin, spacing, "center-vertikal");
+        allOffImage.setImageResource(R.mipmap.checkbox_aus);
+        allOffImage.setOnClickListener(checkOffListener);
+        headerLayout.addView(allOffImage);
 
-        ImageView imageSpacer2 = createImageView(5.0F, spacing, layoutMargin, spacing, "center-vertikal");
-        imageSpacer2.setImageResource(R.mipmap.checkbox_an);
-        imageSpacer2.setOnClickListener(checkOnListener);
-        headerLayout.addView(imageSpacer2);
+        ImageView allOnImage = createImageView(5.0F, spacing, layoutMargin, spacing, "center-vertikal");
+        allOnImage.setImageResource(R.mipmap.checkbox_an);
+        allOnImage.setOnClickListener(checkOnListener);
+        headerLayout.addView(allOnImage);
 
         listLayout = createLinearLayout("vertikal", 0.0F, "leer", "view", 0, 0, 0, 0.0F);
 
         if (colorSettings.basicMode == true) {
             // Layout mit 12 Farben
             Button headerButton2 = createButton("12", buttonTextSize, 10.0F, 0, spacing, layoutMargin, spacing, "center");
-            headerButton2.setOnClickListener(colorCheckListener);
+            headerButton2.setOnClickListener(colorCountListener);
             headerButton2.setBackgroundResource(menuButtonStyle);
             headerButton2.setTextColor(Color.WHITE);
             headerLayout.addView(headerButton2);
@@ -1547,7 +1547,7 @@ public class MainActivity extends AppCompatActivity {
         } else {
             // Layout mit 64 Farben
             Button headerButton3 = createButton("64", buttonTextSize, 10.0F, 0, spacing, layoutMargin, spacing, "center");
-            headerButton3.setOnClickListener(colorCheckListener);
+            headerButton3.setOnClickListener(colorCountListener);
             headerButton3.setBackgroundResource(menuButtonStyle);
             headerButton3.setTextColor(Color.WHITE);
             headerLayout.addView(headerButton3);
@@ -1646,7 +1646,7 @@ public class MainActivity extends AppCompatActivity {
         }
         tempString = "< " + tempString;
         headerText = createTextView(tempString, viewTextSize, 44.0F, "fett", textColor, layoutMargin, layoutMargin, 0, layoutMargin, "center-vertikal");
-        headerText.setOnClickListener(backToSettingsListener);
+        headerText.setOnClickListener(backListener);
         headerLayout.addView(headerText);
 
         ImageView headerImage1 = createImageView(7.0F, spacing, layoutMargin, spacing, "center-vertikal"); // Einstellungen
@@ -1793,7 +1793,7 @@ public class MainActivity extends AppCompatActivity {
         LinearLayout headerLayout = createLinearLayout("horisontal", 0.0F, "leer", "view", 0, 0, 0, 30.0F);
         headerLayout.setBackgroundResource(layoutMenuStyle);
         TextView infoHeader = createTextView("< " + ((LocalizedStrings) strings).getInfoTitle(), viewTextSize, 15.0F, "fett", textColor, layoutMargin, layoutMargin, 0, layoutMargin, "center-vertikal");
-        infoHeader.setOnClickListener(backToSettingsListener);
+        infoHeader.setOnClickListener(backListener);
         headerLayout.addView(infoHeader);
         infoScreen.addView(headerLayout);
 
@@ -1820,7 +1820,7 @@ public class MainActivity extends AppCompatActivity {
 
             String tempString = "< " + ((LocalizedStrings) strings).getNumberTitle();
             TextView returnText = createTextView(tempString, viewTextSize, 25.0F, "fett", textColor, layoutMargin, layoutMargin, 0, layoutMargin, "center-vertikal");
-            returnText.setOnClickListener(backToSettingsListener);
+            returnText.setOnClickListener(backListener);
             headerLayout1.addView(returnText);
 
             String langString = null;
@@ -1897,7 +1897,7 @@ public class MainActivity extends AppCompatActivity {
 
             String tempString = "< " + ((LocalizedStrings) strings).getNumberTitle();
             TextView returnText = createTextView(tempString, viewTextSize, 15.0F, "fett", textColor, layoutMargin, layoutMargin, 0, layoutMargin, "center-vertikal");
-            returnText.setOnClickListener(backToSettingsListener);
+            returnText.setOnClickListener(backListener);
             headerLayout1.addView(returnText);
 
             EditText numberField = createEditText(viewTextSize, 15.0F, textColor, spacing, layoutMargin, spacing);
@@ -2049,16 +2049,16 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // Debounce. A back press within backPressDelay milliseconds of the last accepted press is
+        // Debounce. A back press within clickPause milliseconds of the last accepted press is
         // dropped. With 500 ms, presses at 0, 300 and 700 ms give 0 accepted, 300 ignored and 700
         // accepted.
-        if ((SystemClock.elapsedRealtime() - lastBackPressTime) < backPressDelay) {
+        if ((SystemClock.elapsedRealtime() - lastClickTime) < clickPause) {
             return; // Ignoriere
         }
 
         // The timestamp is updated only for accepted presses. A rapid series therefore cannot keep
         // pushing the window forward.
-        lastBackPressTime = SystemClock.elapsedRealtime();
+        lastClickTime = SystemClock.elapsedRealtime();
 
         // While backEnabled is false, every back press is swallowed after the debounce check.
         if (backEnabled) {
@@ -2222,8 +2222,8 @@ public class MainActivity extends AppCompatActivity {
 
         // Back handling starts enabled, with a debounce window of 500 ms.
         backEnabled = true;
-        lastBackPressTime = 0L;
-        backPressDelay = 500; // Millisekunden
+        lastClickTime = 0L;
+        clickPause = 500; // Millisekunden
 
         // The sixth counted click, a count of 6, is the first above this limit.
         clickLimit = 5; // Grenze für den Klickzähler der Werbeanzeige
@@ -2367,80 +2367,80 @@ public class MainActivity extends AppCompatActivity {
                 itemList.addItem(item);
 
                 // ========= Buchstaben / Alphabet ========================
-                LetterSettings item4 = new LetterSettings();
-                item4.enabled = true;
+                LetterSettings letterItem = new LetterSettings();
+                letterItem.enabled = true;
                 // Lade Standardbuchstaben anhand der Sprache (Sprachcode "ru": kyrillisch)
                 if (language.equals("ru")) {
-                    item4.latin = false;
-                    item4.selectedCyrillic.clear();
+                    letterItem.latin = false;
+                    letterItem.selectedCyrillic.clear();
                     // All 33 Cyrillic letters start selected, so the letter screen opens with
                     // every box checked.
                     for (int i = 0; i <= 32; i++) {
-                        item4.selectedCyrillic.add(item4.cyrillicLetters[i]);
+                        letterItem.selectedCyrillic.add(letterItem.cyrillicLetters[i]);
                     }
                 } else {
-                    item4.latin = true;
-                    item4.selectedLatin.clear();
+                    letterItem.latin = true;
+                    letterItem.selectedLatin.clear();
                     for (int i = 0; i <= 25; i++) {
-                        item4.selectedLatin.add(item4.latinLetters[i]);
+                        letterItem.selectedLatin.add(letterItem.latinLetters[i]);
                     }
                 }
-                itemList.addItem(item4);
+                itemList.addItem(letterItem);
 
                 // ============ Eintrag für Ja/Nein Item =====================
                 itemList.addItem(new YesNoItem());
 
                 // ================ Wörter =============================
-                WordSettings item7 = new WordSettings();
-                item7.enabled = true;
-                item7.selectedWords.clear();
-                item7.entries.clear();
+                WordSettings wordItem = new WordSettings();
+                wordItem.enabled = true;
+                wordItem.selectedWords.clear();
+                wordItem.entries.clear();
                 // These two default words depend on the language code. There are always two,
                 // because the word generator needs at least two entries.
                 if (language.equals("ru")) {
                     // Zwei erste Standardwörter
-                    item7.addWord("Первое слово", true);
-                    item7.addWord("Второе слово", true);
+                    wordItem.addWord("Первое слово", true);
+                    wordItem.addWord("Второе слово", true);
                 } else if (language.equals("de")) {
-                    item7.addWord("Das erste Wort", true);
-                    item7.addWord("Das zweite Wort", true);
+                    wordItem.addWord("Das erste Wort", true);
+                    wordItem.addWord("Das zweite Wort", true);
                 } else {
-                    item7.addWord("First Word", true);
-                    item7.addWord("Second Word", true);
+                    wordItem.addWord("First Word", true);
+                    wordItem.addWord("Second Word", true);
                 }
-                itemList.addItem(item7);
+                itemList.addItem(wordItem);
 
                 // ================= Farben ===========================
-                ColorSettings item8 = new ColorSettings();
-                item8.enabled = true;
-                item8.basicMode = true; // 12 Farben
+                ColorSettings colorItem = new ColorSettings();
+                colorItem.enabled = true;
+                colorItem.basicMode = true; // 12 Farben
                 // Each colour entry object is put into both the selection list and the full list.
                 // At first, the two lists share the same objects.
-                for (int i = 0; i < item8.basicColorCodes.length; i++) {
+                for (int i = 0; i < colorItem.basicColorCodes.length; i++) {
                     ColorEntry colorEntry = new ColorEntry();
                     colorEntry.selected = true;
                     colorEntry.index = i;
-                    colorEntry.color = item8.basicColorCodes[i];
-                    item8.selectedBasic.add(colorEntry); // Liste für die Zufallsauswahl
-                    item8.basicEntries.add(colorEntry); // Liste für die Farbauswahl
+                    colorEntry.color = colorItem.basicColorCodes[i];
+                    colorItem.selectedBasic.add(colorEntry); // Liste für die Zufallsauswahl
+                    colorItem.basicEntries.add(colorEntry); // Liste für die Farbauswahl
                 }
                 // 64 Farben
-                for (int i = 0; i < item8.extendedColorCodes.length; i++) {
+                for (int i = 0; i < colorItem.extendedColorCodes.length; i++) {
                     ColorEntry colorEntry = new ColorEntry();
                     colorEntry.selected = true;
                     colorEntry.index = i;
-                    colorEntry.color = item8.extendedColorCodes[i];
-                    item8.selectedExtended.add(colorEntry); // Liste für die Zufallsauswahl
-                    item8.extendedEntries.add(colorEntry); // Liste für die Farbauswahl
+                    colorEntry.color = colorItem.extendedColorCodes[i];
+                    colorItem.selectedExtended.add(colorEntry); // Liste für die Zufallsauswahl
+                    colorItem.extendedEntries.add(colorEntry); // Liste für die Farbauswahl
                 }
-                itemList.addItem(item8);
+                itemList.addItem(colorItem);
 
                 // =============== Lotto ========================
-                LottoItem item9 = new LottoItem();
-                item9.enabled = true;
-                item9.count = 6;
-                item9.maxNumber = 49;
-                itemList.addItem(item9);
+                LottoItem lottoItem = new LottoItem();
+                lottoItem.enabled = true;
+                lottoItem.count = 6;
+                lottoItem.maxNumber = 49;
+                itemList.addItem(lottoItem);
             }
 
             // From here on, counters are read from shared.dat. The old preference files are
@@ -3326,7 +3326,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Builds the first language choice: each language name stands in its own language, and all
-     * entries share letterItemListener.
+     * entries share firstLanguageListener.
      */
     public final LinearLayout createLanguageChoiceScreen() {
         currentScreen = "dSprachauswahl";
@@ -3344,7 +3344,7 @@ public class MainActivity extends AppCompatActivity {
             entryLayout.setBackgroundResource(generatorLayoutStyle);
             entryLayout.setGravity(Gravity.CENTER);
             TextView entryText = createTextView(languageName, objectTextSize, 0.0F, "normal", "leer", 0, spacing, 0, spacing, "center");
-            entryText.setOnClickListener(letterItemListener);
+            entryText.setOnClickListener(firstLanguageListener);
             entryLayout.addView(entryText);
             entriesLayout.addView(entryLayout);
         }
