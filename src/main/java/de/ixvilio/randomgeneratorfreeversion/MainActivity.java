@@ -379,7 +379,7 @@ public class MainActivity extends AppCompatActivity {
 
                 // Durch den Einstellungsscreen gehen
                 for (int i = 0; i < listLayout.getChildCount(); i++) {
-                    item = (SettingsItem) itemList.getItem(i); // Datensatz
+                    item = itemList.getItem(i); // Datensatz
                     tempLine = (LinearLayout) listLayout.getChildAt(i); // Zeile
                     tempCheckBox = (CheckBox) tempLine.getChildAt(0); // Checkbox in der Zeile
 
@@ -394,7 +394,7 @@ public class MainActivity extends AppCompatActivity {
 
                 if (isAllOff == true) {
                     // Alle Einstellungen waren ausgeschaltet, Schalter für Zahlenbereich anschalten
-                    item = (SettingsItem) itemList.getItem(0); // Datensatz Zahlen auswählen
+                    item = itemList.getItem(0); // Datensatz Zahlen auswählen
                     item.setEnabled(true);
                 }
             } else {
@@ -496,7 +496,7 @@ public class MainActivity extends AppCompatActivity {
             colorSettings.selectedBasic.clear(); // Lösche vorhandene Liste für Auswahl der Zufallsanzeige
             // Row i must show colour entry i, as showColorScreen builds them.
             for (int i = 0; i < 12; i++) {
-                ColorEntry entry = (ColorEntry) colorSettings.basicEntries.get(i); // Farbe aus Liste der Farbeinstellungen
+                ColorEntry entry = colorSettings.basicEntries.get(i); // Farbe aus Liste der Farbeinstellungen
 
                 LinearLayout tempLine = (LinearLayout) listLayout.getChildAt(i);
                 CheckBox tempCheckBox = (CheckBox) tempLine.getChildAt(0);
@@ -515,7 +515,7 @@ public class MainActivity extends AppCompatActivity {
                 // Fehler Anzahl kleiner 2 Farben
                 if (colorSettings.selectedBasic.size() == 0) {
                     colorSettings.selectedBasic.clear();
-                    ColorEntry entry = (ColorEntry) colorSettings.basicEntries.get(0);
+                    ColorEntry entry = colorSettings.basicEntries.get(0);
                     entry.selected = true;
                     ColorEntry entry2 = new ColorEntry(); // neuer Farbeintrag
                     entry2.selected = true;
@@ -523,7 +523,7 @@ public class MainActivity extends AppCompatActivity {
                     entry2.color = entry.color; // Farbstring übertragen
                     colorSettings.selectedBasic.add(entry2); // Übernehme Farbe in die Zufallsauswahl
 
-                    entry = (ColorEntry) colorSettings.basicEntries.get(11);
+                    entry = colorSettings.basicEntries.get(11);
                     entry.selected = true;
                     entry2 = new ColorEntry(); // neuer Farbeintrag
                     entry2.selected = true;
@@ -532,7 +532,7 @@ public class MainActivity extends AppCompatActivity {
                     colorSettings.selectedBasic.add(entry2); // Übernehme Farbe in die Zufallsauswahl
                 } else if (colorSettings.selectedBasic.size() == 1) {
                     for (int i = 0; i < 12; i++) {
-                        ColorEntry entry = (ColorEntry) colorSettings.basicEntries.get(i); // Farbe aus Liste der Farbeinstellungen
+                        ColorEntry entry = colorSettings.basicEntries.get(i); // Farbe aus Liste der Farbeinstellungen
                         if (entry.selected == false) {
                             entry.selected = true; // als ausgewählt markieren
                             ColorEntry entry2 = new ColorEntry(); // neuer Farbeintrag
@@ -549,7 +549,7 @@ public class MainActivity extends AppCompatActivity {
             // =================== Auswahl aus 64 Farben ================
             colorSettings.selectedExtended.clear(); // Lösche vorhandene Liste für Auswahl der Zufallsanzeige
             for (int i = 0; i < 64; i++) {
-                ColorEntry entry = (ColorEntry) colorSettings.extendedEntries.get(i); // Farbe aus Liste der Farbeinstellungen
+                ColorEntry entry = colorSettings.extendedEntries.get(i); // Farbe aus Liste der Farbeinstellungen
 
                 LinearLayout tempLine = (LinearLayout) listLayout.getChildAt(i);
                 CheckBox tempCheckBox = (CheckBox) tempLine.getChildAt(0);
@@ -568,7 +568,7 @@ public class MainActivity extends AppCompatActivity {
                 // Fehler Anzahl kleiner 2 Farben
                 if (colorSettings.selectedExtended.size() == 0) {
                     colorSettings.selectedExtended.clear();
-                    ColorEntry entry = (ColorEntry) colorSettings.extendedEntries.get(0);
+                    ColorEntry entry = colorSettings.extendedEntries.get(0);
                     entry.selected = true;
                     ColorEntry entry2 = new ColorEntry(); // neuer Farbeintrag
                     entry2.selected = true;
@@ -576,7 +576,7 @@ public class MainActivity extends AppCompatActivity {
                     entry2.color = entry.color; // Farbstring übertragen
                     colorSettings.selectedExtended.add(entry2); // Übernehme Farbe in die Zufallsauswahl
 
-                    entry = (ColorEntry) colorSettings.extendedEntries.get(63);
+                    entry = colorSettings.extendedEntries.get(63);
                     entry.selected = true;
                     entry2 = new ColorEntry(); // neuer Farbeintrag
                     entry2.selected = true;
@@ -585,7 +585,7 @@ public class MainActivity extends AppCompatActivity {
                     colorSettings.selectedExtended.add(entry2); // Übernehme Farbe in die Zufallsauswahl
                 } else if (colorSettings.selectedExtended.size() == 1) {
                     for (int i = 0; i < 64; i++) {
-                        ColorEntry entry = (ColorEntry) colorSettings.extendedEntries.get(i); // Farbe aus Liste der Farbeinstellungen
+                        ColorEntry entry = colorSettings.extendedEntries.get(i); // Farbe aus Liste der Farbeinstellungen
                         if (entry.selected == false) {
                             entry.selected = true; // als ausgewählt markieren
                             ColorEntry entry2 = new ColorEntry(); // neuer Farbeintrag
@@ -697,7 +697,7 @@ public class MainActivity extends AppCompatActivity {
             // With exactly one word, the list is rebuilt as that word plus a second entry
             // "<prefix>:<word>", both selected.
             if (wordSettings.entries.size() == 1) {
-                String temp = ((WordEntry) wordSettings.entries.get(0)).text;
+                String temp = wordSettings.entries.get(0).text;
                 wordSettings.selectedWords.clear(); // Deklariere Standardlisten
                 wordSettings.entries.clear();
 
@@ -720,16 +720,16 @@ public class MainActivity extends AppCompatActivity {
             } else if (wordSettings.selectedWords.size() < 2) {
                 // Fehler Anzahl kleiner 2 Zeilen
                 if (wordSettings.selectedWords.size() == 0) {
-                    ((WordEntry) wordSettings.entries.get(0)).selected = true;
-                    wordSettings.selectedWords.add(((WordEntry) wordSettings.entries.get(0)).text);
-                    ((WordEntry) wordSettings.entries.get(1)).selected = true;
-                    wordSettings.selectedWords.add(((WordEntry) wordSettings.entries.get(1)).text);
+                    wordSettings.entries.get(0).selected = true;
+                    wordSettings.selectedWords.add(wordSettings.entries.get(0).text);
+                    wordSettings.entries.get(1).selected = true;
+                    wordSettings.selectedWords.add(wordSettings.entries.get(1).text);
                 } else if (wordSettings.selectedWords.size() == 1) {
                     // With one checked, the first unchecked entry in row order is added.
                     for (int i = 0; i < wordSettings.entries.size(); i++) {
-                        if (((WordEntry) wordSettings.entries.get(i)).selected == false) {
-                            ((WordEntry) wordSettings.entries.get(i)).selected = true;
-                            wordSettings.selectedWords.add(((WordEntry) wordSettings.entries.get(i)).text);
+                        if (wordSettings.entries.get(i).selected == false) {
+                            wordSettings.entries.get(i).selected = true;
+                            wordSettings.selectedWords.add(wordSettings.entries.get(i).text);
                             return;
                         }
                     }
@@ -791,7 +791,7 @@ public class MainActivity extends AppCompatActivity {
         // ============= Liste der Wörter ===================
         listLayout = createLinearLayout("vertikal", 0.0F, "leer", "view", 0, 0, 0, 0.0F);
         for (int i = 0; i < wordSettings.entries.size(); i++) {
-            WordEntry entry = (WordEntry) wordSettings.entries.get(i);
+            WordEntry entry = wordSettings.entries.get(i);
             listLayout.addView(createWordRow(entry.text, entry.selected));
         }
         ScrollView listScrollView = createScrollView();
@@ -920,7 +920,7 @@ public class MainActivity extends AppCompatActivity {
 
                     // Each row's first child holds the number text. The numbers were added through
                     // an input that accepts digits only.
-                    numberSettings.numbers.add(Integer.valueOf(Integer.parseInt(tempValue1)));
+                    numberSettings.numbers.add(Integer.parseInt(tempValue1));
                 }
 
                 // A single number is padded with its successor so the list has two values. For
@@ -929,11 +929,11 @@ public class MainActivity extends AppCompatActivity {
                     // Es ist nur ein einzelner Eintrag vorhanden
                     // Wähle den Wert eins weiter oder Reset auf 1
 
-                    int intX = (Integer) numberSettings.numbers.get(0);
+                    int intX = numberSettings.numbers.get(0);
                     if (intX < 1000000000) {
-                        numberSettings.numbers.add(Integer.valueOf(intX + 1));
+                        numberSettings.numbers.add(intX + 1);
                     } else {
-                        numberSettings.numbers.add(Integer.valueOf(1));
+                        numberSettings.numbers.add(1);
                     }
                 }
             } else {
@@ -1324,7 +1324,7 @@ public class MainActivity extends AppCompatActivity {
         // Einstellungen für die Zufallsauswahl erzeugen
         int listSize = itemList.items.size();
         for (int i = 0; i < listSize; i++) {
-            SettingsItem listItem = (SettingsItem) itemList.getItem(i);
+            SettingsItem listItem = itemList.getItem(i);
 
             LinearLayout newLine = createLinearLayout("horisontal", 0.0F, "leer", "view", 0, layoutMargin, 0, 40.0F);
             newLine.setBackgroundResource(generatorLayoutStyle);
@@ -1428,7 +1428,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public final void openItemEditor(View editIcon) {
         syncItemChecks();
-        SettingsItem item = (SettingsItem) itemList.getItem(listLayout.indexOfChild((View) editIcon.getParent()));
+        SettingsItem item = itemList.getItem(listLayout.indexOfChild((View) editIcon.getParent()));
         LinearLayout newScreen;
         if (item instanceof NumberSettings) {
             numberSettings = (NumberSettings) item;
@@ -1509,7 +1509,7 @@ public class MainActivity extends AppCompatActivity {
 
             // ============= Liste der Farbeinträge einfügen ===================
             for (int i = 0; i < 12; i++) {
-                ColorEntry colorEntry = (ColorEntry) colorSettings.basicEntries.get(i); // Farbe aus Liste der Farbeinstellungen
+                ColorEntry colorEntry = colorSettings.basicEntries.get(i); // Farbe aus Liste der Farbeinstellungen
 
                 // The background colour given here is replaced on the next line by the drawable
                 // resource.
@@ -1556,7 +1556,7 @@ public class MainActivity extends AppCompatActivity {
 
             // ============= Liste der Farbeinträge einfügen ===================
             for (int i = 0; i < 64; i++) {
-                ColorEntry colorEntry = (ColorEntry) colorSettings.extendedEntries.get(i); // Farbe aus Liste der Farbeinstellungen
+                ColorEntry colorEntry = colorSettings.extendedEntries.get(i); // Farbe aus Liste der Farbeinstellungen
 
                 listItemLayout = createLinearLayout("horisontal", 0.0F, "#FFD39B", "view", 0, layoutMargin, 0, 50.0F);
                 listItemLayout.setBackgroundResource(generatorLayoutStyle);
@@ -1943,7 +1943,7 @@ public class MainActivity extends AppCompatActivity {
                 LinearLayout newLine = createLinearLayout("horisontal", 0.0F, "leer", "view", 0, layoutMargin, 0, 50.0F);
                 newLine.setBackgroundResource(generatorLayoutStyle);
 
-                String tempString2 = "" + ((Integer) numberSettings.numbers.get(i)).intValue();
+                String tempString2 = "" + numberSettings.numbers.get(i);
                 TextView newTextView3 = createTextView(tempString2, objectTextSize, 44.0F, "normal", "leer", layoutMargin, layoutMargin, 0, layoutMargin, "center-vertikal");
 
                 newLine.addView(newTextView3);
@@ -2042,7 +2042,7 @@ public class MainActivity extends AppCompatActivity {
             output.setTextColor(Color.parseColor(textColor));
         }
         if (textSize != 0) {
-            output.setTextSize((float) textSize);
+            output.setTextSize(textSize);
         }
         return output;
     }
@@ -2216,7 +2216,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        FrameLayout mainDisplay = (FrameLayout) findViewById(R.id.hauptdisplay);
+        FrameLayout mainDisplay = findViewById(R.id.hauptdisplay);
 
         mainDisplay.setBackgroundResource(2131165332);
 
@@ -2535,11 +2535,11 @@ public class MainActivity extends AppCompatActivity {
         footerText.setTypeface(null, Typeface.BOLD);
         // The size is given in raw pixels so that it follows footerHeight exactly, whatever the
         // screen density.
-        footerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) footerTextSize);
+        footerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, footerTextSize);
         footerText.setText(((LocalizedStrings) strings).getFooterText());
         footerText.setTextColor(Color.BLACK);
         // The text is indented by its own pixel size, for example 45 px.
-        footerText.setX((float) footerTextSize);
+        footerText.setX(footerTextSize);
         footerText.setY(0);
         footerContainer.addView(footerText);
         mainDisplay.addView(footerContainer);
@@ -2823,7 +2823,7 @@ public class MainActivity extends AppCompatActivity {
         infoText.setTypeface(null, Typeface.BOLD);
         infoText.setGravity(Gravity.CENTER);
         infoText.setTextColor(this.getResources().getColor(R.color.color_link_datenschutz));
-        infoText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) tempInfoTextSize);
+        infoText.setTextSize(TypedValue.COMPLEX_UNIT_PX, tempInfoTextSize);
         infoText.setX((screenWidth - tempTextWidth) / 2);
         infoText.setY(textBottomSpace);
         startContent.addView(infoText);
@@ -2852,7 +2852,7 @@ public class MainActivity extends AppCompatActivity {
         mainButton.setTypeface(null, Typeface.BOLD);
         mainButton.setGravity(Gravity.CENTER);
         mainButton.setTextColor(Color.WHITE);
-        mainButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) tempButtonTextSize);
+        mainButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, tempButtonTextSize);
         mainButton.setOnClickListener(new ClickHandler(this, 11));
         mainButton.setX((screenWidth - sideWidth) / 2);
         mainButton.setY(textBottomSpace * 2 + tempTextHeight);
@@ -2866,7 +2866,7 @@ public class MainActivity extends AppCompatActivity {
         circleFrame.setLayoutParams(animParams);
         circleFrame.setGravity(Gravity.CENTER);
         circleFrame.setX((screenWidth - animSize) / 2);
-        circleFrame.setY((float) progressY);
+        circleFrame.setY(progressY);
 
         ProgressBar progressBar = new ProgressBar(this, null, android.R.attr.progressBarStyleLarge);
         // The spinner is tinted by drawing the colour over the drawable's opaque pixels.
@@ -2886,7 +2886,7 @@ public class MainActivity extends AppCompatActivity {
         googleButton.setTypeface(null, Typeface.BOLD);
         googleButton.setGravity(Gravity.CENTER);
         googleButton.setTextColor(Color.WHITE);
-        googleButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) tempButtonTextSize);
+        googleButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, tempButtonTextSize);
         googleButton.setOnClickListener(new ClickHandler(this, 12));
         googleButton.setX((screenWidth - tempWidth1) / 2);
         // The continue button starts just below the visible content, at contentHeight +
@@ -2922,7 +2922,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The start value is the button's current Y, set just above, so the move begins from below
         // the screen.
-        ObjectAnimator verschiebeAnimation = ObjectAnimator.ofFloat(googleButton, "translationY", googleButton.getY(), (float) progressY);
+        ObjectAnimator verschiebeAnimation = ObjectAnimator.ofFloat(googleButton, "translationY", googleButton.getY(), progressY);
         verschiebeAnimation.setDuration(500);
         verschiebeAnimation.setStartDelay(1500);
         verschiebeAnimation.start();
@@ -2949,7 +2949,7 @@ public class MainActivity extends AppCompatActivity {
         int tempButtonHeight = (int) (animSize * 2.4F);
         int tempButtonWidth = tempButtonHeight * 5;
         int tempTextHeight = animSize * 27;
-        float infotext1size = (float) (int) (tempTextHeight * 0.044F);
+        float infotext1size = (int) (tempTextHeight * 0.044F);
         int tempButtonTextSize = (int) (tempButtonHeight * 0.5F);
 
         int textBottomSpace = (contentHeight - sideHeight - tempTextHeight - tempButtonHeight) / 4;
@@ -3199,7 +3199,7 @@ public class MainActivity extends AppCompatActivity {
         akzeptButton.setTypeface(null, Typeface.BOLD);
         akzeptButton.setGravity(Gravity.CENTER);
         akzeptButton.setTextColor(Color.WHITE);
-        akzeptButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) tempButtonTextSize);
+        akzeptButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, tempButtonTextSize);
         akzeptButton.setOnClickListener(new NavClickListener(this, 7));
         akzeptButton.setX((screenWidth - tempButtonWidth) / 2);
         // The button sits one gap above the bottom of the content area.
@@ -3393,7 +3393,7 @@ public class MainActivity extends AppCompatActivity {
         tempTextHeight = tempWeblinkButtonHeight / 2;
         // The image width keeps a fixed ratio to its height. For example, 104 / 0.6395 gives 162
         // px.
-        tempWeblinkButtonWidth = (int) ((float) tempTextHeight / 0.6395F);
+        tempWeblinkButtonWidth = (int) (tempTextHeight / 0.6395F);
         tempTextSpace = tempWeblinkButtonHeight / 5;
         tempButtonSpace = contentHeight / 10;
         tempButtonGap = tempButtonSpace / 5;
@@ -3446,11 +3446,11 @@ public class MainActivity extends AppCompatActivity {
         }
         weblinkText1.setText(linkString);
         weblinkText1.setTypeface(null, Typeface.BOLD);
-        weblinkText1.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) tempTextSize);
+        weblinkText1.setTextSize(TypedValue.COMPLEX_UNIT_PX, tempTextSize);
         weblinkText1.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         weblinkText1.setTextColor(this.getResources().getColor(R.color.color_link_datenschutz));
         weblinkText1.setGravity(Gravity.CENTER);
-        weblinkText1.setX((float) tempTextSpace);
+        weblinkText1.setX(tempTextSpace);
         weblinkText1.setY(tempTextHeight);
         weblinkDiv1.addView(weblinkText1);
 
@@ -3496,11 +3496,11 @@ public class MainActivity extends AppCompatActivity {
         }
         weblinkText2.setText(shareString);
         weblinkText2.setTypeface(null, Typeface.BOLD);
-        weblinkText2.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) tempTextSize);
+        weblinkText2.setTextSize(TypedValue.COMPLEX_UNIT_PX, tempTextSize);
         weblinkText2.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         weblinkText2.setTextColor(this.getResources().getColor(R.color.color_link_datenschutz));
         weblinkText2.setGravity(Gravity.CENTER);
-        weblinkText2.setX((float) tempTextSpace);
+        weblinkText2.setX(tempTextSpace);
         weblinkText2.setY(tempTextHeight);
         weblinkDiv2.addView(weblinkText2);
         startContent.addView(weblinkDiv2);
@@ -3545,11 +3545,11 @@ public class MainActivity extends AppCompatActivity {
         }
         weblinkText3.setText(allString);
         weblinkText3.setTypeface(null, Typeface.BOLD);
-        weblinkText3.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) tempTextSize);
+        weblinkText3.setTextSize(TypedValue.COMPLEX_UNIT_PX, tempTextSize);
         weblinkText3.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         weblinkText3.setTextColor(this.getResources().getColor(R.color.color_link_datenschutz));
         weblinkText3.setGravity(Gravity.CENTER);
-        weblinkText3.setX((float) tempTextSpace);
+        weblinkText3.setX(tempTextSpace);
         weblinkText3.setY(tempTextHeight);
         weblinkDiv3.addView(weblinkText3);
         startContent.addView(weblinkDiv3);
@@ -3594,11 +3594,11 @@ public class MainActivity extends AppCompatActivity {
         }
         weblinkText4.setText(securityString);
         weblinkText4.setTypeface(null, Typeface.BOLD);
-        weblinkText4.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) tempTextSize);
+        weblinkText4.setTextSize(TypedValue.COMPLEX_UNIT_PX, tempTextSize);
         weblinkText4.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         weblinkText4.setTextColor(this.getResources().getColor(R.color.color_link_datenschutz));
         weblinkText4.setGravity(Gravity.CENTER);
-        weblinkText4.setX((float) tempTextSpace);
+        weblinkText4.setX(tempTextSpace);
         weblinkText4.setY(tempTextHeight);
         weblinkDiv4.addView(weblinkText4);
         startContent.addView(weblinkDiv4);
@@ -3609,7 +3609,7 @@ public class MainActivity extends AppCompatActivity {
         backButton.setLayoutParams(backButtonParams);
         backButton.setBackgroundResource(R.drawable.style_button_start);
         backButton.setText(((LocalizedStrings) strings).getContinueText());
-        backButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (contentHeight / 25));
+        backButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, contentHeight / 25);
         backButton.setTypeface(null, Typeface.BOLD);
         backButton.setTextColor(getResources().getColor(R.color.white));
         backButton.setOnClickListener(new ClickHandler(this, 17));
