@@ -344,7 +344,7 @@ public class StartActivity extends AppCompatActivity {
             // 1 of that row.
             LinearLayout l = (LinearLayout) v.getParent();
             EditText t = (EditText) l.getChildAt(1);
-            String s = (String) ("" + t.getText());
+            String s = "" + t.getText();
             // Runs of two or more whitespace characters are folded into one space and the ends
             // trimmed, e.g. "  a   b " becomes "a b". An empty result adds nothing.
             s = s.replaceAll("[\\s]{2,}", " ").trim();
@@ -444,7 +444,7 @@ public class StartActivity extends AppCompatActivity {
             mLastClickTime = SystemClock.elapsedRealtime();
             LinearLayout l = (LinearLayout) v.getParent();
             EditText t = (EditText) l.getChildAt(1);
-            String s = (String) ("" + t.getText());
+            String s = "" + t.getText();
             s = s.trim();
             if (s.equals("")) {
                 return;
@@ -1183,23 +1183,23 @@ public class StartActivity extends AppCompatActivity {
         zeileMenue.addView(buttonFarbe);
 
         //  Checkbox: alle Farben inaktiv setzen
-        ImageView alleAktivImage = getImageView(
+        ImageView alleInaktivImage = getImageView(
                 "horisontal", 5f, 0, sammlung.abstand, sammlung.abstandLayout,
                 sammlung.abstand, "center-vertikal"
         );
         // The icon showing the "off" box triggers onClickAlleInaktiv. The icon showing the "on"
         // box below triggers onClickAlleAktiv.
-        alleAktivImage.setImageResource((R.mipmap.checkbox_aus));
-        alleAktivImage.setOnClickListener(onClickAlleInaktiv);
-        zeileMenue.addView(alleAktivImage);
+        alleInaktivImage.setImageResource((R.mipmap.checkbox_aus));
+        alleInaktivImage.setOnClickListener(onClickAlleInaktiv);
+        zeileMenue.addView(alleInaktivImage);
 
         //  Checkbox: alle Farben aktiv setzen
-        ImageView keinAktivImage = getImageView(
+        ImageView alleAktivImage = getImageView(
                 "horisontal", 5f, 0, sammlung.abstand, sammlung.abstandLayout,
                 sammlung.abstand, "center-vertikal");
-        keinAktivImage.setImageResource((R.mipmap.checkbox_an));
-        keinAktivImage.setOnClickListener(onClickAlleAktiv);
-        zeileMenue.addView(keinAktivImage);
+        alleAktivImage.setImageResource((R.mipmap.checkbox_an));
+        alleAktivImage.setOnClickListener(onClickAlleAktiv);
+        zeileMenue.addView(alleAktivImage);
 
         // LinearLayout erzeuge das display: farbe in dem alle anderen Layoutelemente angeordnet werden
         displayLayout = getLinearLayout("vertikal", 0, "leer", "voll", "view", 0, 0, 0, 0, 0f);
@@ -1305,9 +1305,8 @@ public class StartActivity extends AppCompatActivity {
                 // Color.parseColor throws IllegalArgumentException if ofm.farbe is null or not a
                 // colour string such as "#RRGGBB".
                 drawable.setColor(Color.parseColor(ofm.farbe));
-                ImageView farbMuster2 = iv;
                 // addView farbmuster
-                zeileFarbeMuster.addView(farbMuster2);
+                zeileFarbeMuster.addView(iv);
                 displayLayout.addView(zeileFarbeMuster);
             }
 
@@ -1401,8 +1400,7 @@ public class StartActivity extends AppCompatActivity {
                 // The same parse rules apply: an invalid colour string throws here while the list
                 // is being built.
                 drawable.setColor(Color.parseColor(ofm.farbe));
-                ImageView farbMuster2 = iv;
-                zeileFarbeMuster.addView(farbMuster2); // addView farbmuster
+                zeileFarbeMuster.addView(iv); // addView farbmuster
                 displayLayout.addView(zeileFarbeMuster);
             }
         }
@@ -1524,14 +1522,14 @@ public class StartActivity extends AppCompatActivity {
             );
             zeileWort.addView(wortText); // addView wort
 
-            ImageView addImageZweiteZeile = getImageView(
+            ImageView loeschenImage = getImageView(
                     "horisontal", 5f, 0, sammlung.abstand, sammlung.abstandLayout,
                     sammlung.abstand, "center-vertikal"
             );
-            addImageZweiteZeile.setImageResource((R.mipmap.loeschen));
+            loeschenImage.setImageResource((R.mipmap.loeschen));
             // All delete icons share one listener, loescheWortWorte.
-            addImageZweiteZeile.setOnClickListener(loescheWortWorte);
-            zeileWort.addView(addImageZweiteZeile);
+            loeschenImage.setOnClickListener(loescheWortWorte);
+            zeileWort.addView(loeschenImage);
             displayLayout.addView(zeileWort); // addView layoutZeile
         }
 
@@ -3043,9 +3041,9 @@ display = "dEinstellungen";
 
     public void testeEinstellungenLotto(){
         // Lotto Min und Max
-        LinearLayout etmin = (LinearLayout) displayLotto.getChildAt(1);
-        EditText edmin=(EditText) etmin.getChildAt(1);
-        EditText edmax=(EditText) etmin.getChildAt(3);
+        LinearLayout ll = (LinearLayout) displayLotto.getChildAt(1);
+        EditText edmin=(EditText) ll.getChildAt(1);
+        EditText edmax=(EditText) ll.getChildAt(3);
         String zmin = ""+edmin.getText();
         String zmax = ""+edmax.getText();
         if(zmin.equals("")||zmax.equals("")){
@@ -3866,8 +3864,7 @@ display = "dEinstellungen";
                     einstellungen.list.add(help.text);
                 }
                 for(int ii=0;ii<wo.getSizeObjekte();ii++){
-                    ObjektWort help = wo;
-                    Wort hhelp = help.getWortObjektIndex(ii);
+                    Wort hhelp = wo.getWortObjektIndex(ii);
                     if(hhelp.aktiv){
                         einstellungen.list.add("true");
                     }
