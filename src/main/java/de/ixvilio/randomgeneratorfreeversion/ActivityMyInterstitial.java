@@ -73,7 +73,7 @@ public class ActivityMyInterstitial extends AppCompatActivity {
         // If no extra is passed this becomes null and the label shows nothing.
         strwerbung = getIntent().getStringExtra("werbung");
 
-        SharedPreferences settings = getSharedPreferences("myinterstitial", 0);
+        SharedPreferences settings = getSharedPreferences("myinterstitial", MODE_PRIVATE);
         intpos = settings.getInt("intpos", 0);
         list.add(settings.getInt("intw1", 1));
         list.add(settings.getInt("intw2", 2));
@@ -297,7 +297,7 @@ public class ActivityMyInterstitial extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        SharedPreferences settings = getSharedPreferences("myinterstitial", 0);
+        SharedPreferences settings = getSharedPreferences("myinterstitial", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         // Wraps to 0 after the fifth ad so the next start shuffles again.
         if (intpos > 4) intpos = 0;
